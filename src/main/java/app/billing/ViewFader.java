@@ -1,0 +1,51 @@
+package app.billing;
+
+import android.view.View;
+
+public final class ViewFader {
+    public final int action;
+    public final View view;
+
+    public ViewFader(View view, int i) {
+        this.action = i;
+        this.view = view;
+    }
+
+    /**
+     * Both actions behave alike: the view is made VISIBLE (0) before its alpha is set.
+     */
+    public final void showWithAlpha(float alpha) {
+        switch (this.action) {
+            case 0: {
+                View target = this.view;
+                target.setVisibility(0);
+                target.setAlpha(alpha);
+                return;
+            }
+            default: {
+                View target = this.view;
+                target.setVisibility(0);
+                target.setAlpha(alpha);
+                return;
+            }
+        }
+    }
+
+    /**
+     * State 4 sets the view to GONE (8), and every other state leaves visibility unchanged.
+     */
+    public final void onStateChanged(int i) {
+        switch (this.action) {
+            case 0:
+                if (i == 4) {
+                    this.view.setVisibility(8);
+                }
+                return;
+            default:
+                if (i == 4) {
+                    this.view.setVisibility(8);
+                }
+                return;
+        }
+    }
+}
