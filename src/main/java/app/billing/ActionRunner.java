@@ -2,13 +2,23 @@ package app.billing;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
 
-public final class ActionRunner {
+public final class ActionRunner implements Z2.d_2, Z2.e_2 {
     public final int action;
     public final Object target;
 
     public ActionRunner(Object obj, int i) {
         this.action = i;
         this.target = obj;
+    }
+
+    @Override
+    public void a(Z2.b_2 formError) {
+        run();
+    }
+
+    @Override
+    public void b() {
+        run();
     }
 
     /**

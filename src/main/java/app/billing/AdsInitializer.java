@@ -3,6 +3,8 @@ package app.billing;
 import W0.n_2;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.dalnobex.M_2;
 import app.dalnobex.Q_2;
@@ -11,11 +13,16 @@ import java.util.concurrent.Executor;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements OnInitializationCompleteListener {
     public final MainActivity activity;
 
     public AdsInitializer(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        initialize();
     }
 
     /**
@@ -30,7 +37,7 @@ public final class AdsInitializer {
         mainActivity.consentManager = (Q_2) ((M_2) e2.d_2.c(mainActivity).x).a_3();
         MainActivity mainActivity2 = this.activity;
         Q_2 consentManager = mainActivity2.consentManager;
-        W0.f_2 callbackAction = new W0.f_2(this, 20);
+        ActionRunner callbackAction = new ActionRunner(this.activity, 0);
         q3.d_2 failureCallback = new q3.d_2(9);
         // Marks under lock d that an update has started. BillingStateHandler checks this flag
         // before trusting the stored consent status.

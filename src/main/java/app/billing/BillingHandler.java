@@ -48,7 +48,7 @@ public final class BillingHandler {
     }
   }
 
-  public void onSetupFinished(BillingResult billingResult) {
+  public void onBillingSetupFinished(BillingResult billingResult) {
     // Any response code other than 0 is ignored without logging.
     if (billingResult.responseCode == 0) {
       Log.d("billing", "connectionok");
@@ -78,7 +78,7 @@ public final class BillingHandler {
         // Product details are queried whatever happened to the purchase query.
         try {
           MultiRoleHolder products = new MultiRoleHolder(17);
-          products.addAll(mainActivity.productList);
+          products.setProductList(mainActivity.productList);
           CallbackAction params = new CallbackAction(products);
           mainActivity.billingClient.queryProducts(params, new BillingStateHandler(mainActivity));
         } 

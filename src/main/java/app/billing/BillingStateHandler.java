@@ -22,9 +22,9 @@ public final class BillingStateHandler implements Z2.c_2 {
      * Only response code 0 schedules the follow-up task, which runs on the UI thread. Any other
      * code does nothing.
      */
-    public void onBillingSetupFinished(a1.c_2 billingResult) {
+    public void onAcknowledgePurchaseResponse(a1.c_2 billingResult) {
         if (billingResult.b == 0) {
-            I0.b_2 uiTask = new I0.b_2(this, 12);
+            Runnable uiTask = new callbacks.UiTask(this.activity, 13);
             this.activity.runOnUiThread(uiTask);
         }
     }

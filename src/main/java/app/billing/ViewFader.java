@@ -2,7 +2,9 @@ package app.billing;
 
 import android.view.View;
 
-public final class ViewFader {
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class ViewFader extends BottomSheetBehavior.BottomSheetCallback {
     public final int action;
     public final View view;
 
@@ -47,5 +49,15 @@ public final class ViewFader {
                 }
                 return;
         }
+    }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+        showWithAlpha(slideOffset);
+    }
+
+    @Override
+    public void onStateChanged(View bottomSheet, int newState) {
+        onStateChanged(newState);
     }
 }

@@ -14,8 +14,6 @@ import java.net.URLEncoder;
 
 import premium.PremiumChecker;
 
-import snackbar.SnackbarPresenter;
-
 import xyz.ixlelio.ads4gonly.MainActivity;
 
 /**
@@ -52,7 +50,7 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
 
         // Without premium status 1, more than 10 repeats sends nothing and only sets the field to
         // 10.
-        if (PremiumChecker.premiumStatus(activity) != 1 && repeat > 10) {
+        if (PremiumChecker.getPremiumState(activity) != 1 && repeat > 10) {
           Toast.makeText(activity, "Purchase premium to repeat text more than 10 times.", Toast.LENGTH_LONG).show();
           repeatField.setText("10");
         } else {
@@ -115,7 +113,7 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
             activity.startActivity(intent);
           } catch (Exception e) {
             // Any failure to start is reported as WhatsApp not installed.
-            SnackbarPresenter.make(v, "Whatsapp not installed").show();
+            J2.j_2.f(v, "Whatsapp not installed").g();
           }
         }
         
@@ -141,7 +139,7 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
           repeat = 1;
         }
 
-        if (PremiumChecker.premiumStatus(activity) != 1 && repeat > 10) {
+        if (PremiumChecker.getPremiumState(activity) != 1 && repeat > 10) {
           Toast.makeText(activity, "Buy premium to repeat text more than 10 times", Toast.LENGTH_SHORT).show();
           repeatField.setText("10");
         } else {
@@ -202,7 +200,7 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
           } catch (Exception e) {
-            SnackbarPresenter.make(v, "Whatsapp not installed").show();
+            J2.j_2.f(v, "Whatsapp not installed").g();
           }
         }
 

@@ -24,7 +24,7 @@ import app.measurement.ConsentStatus;
 import app.measurement.ConsentType;
 import app.measurement.MeasurementLogger;
 import app.measurement.MeasurementMapping;
-import app.measurement.MeasurementService;
+import app.measurement.MeasurementHost;
 
 import app.widget.ActionListener;
 import app.widget.ActionMenuPresenter;
@@ -109,7 +109,7 @@ public class DalnoBexAdapter implements ResultListener, CompletionCallback,
 		EnumMap<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
 		// The format is a leading '1' followed by one status code per ConsentType, in declaration
 		// order. Codes no status matches become UNSET. Any other string gives an empty map.
-		if (value.length() >= ConsentType.values().length && value.charAt(0) == '1') {
+		if (value.length() > ConsentType.values().length && value.charAt(0) == '1') {
 			int i = 1;
 			for (ConsentType type: ConsentType.values()) {
 				char ch = value.charAt(i++);
@@ -272,7 +272,7 @@ public class DalnoBexAdapter implements ResultListener, CompletionCallback,
 
 	public void log(int level, String message, List args, boolean serviceSide, boolean monitored) {
 		int levelCase = MeasurementMapping.LEVEL_CASES[Ordinals.ordinal(level)];
-		MeasurementService service = (MeasurementService) target;
+		MeasurementHost service = (MeasurementHost) target;
 		ib logger;
 		switch (levelCase) {
 			case 1:

@@ -79,13 +79,13 @@ import callbacks.UiTask;
 
 import databinding.MainBinding;
 
-import listeners.ActivityCallback;
+import app.billing.BillingStateHandler;
 import app.billing.AdsInitializer;
 import app.billing.BillingHandler;
-import listeners.ConsentDismissListener;
+import app.billing.ActionRunner;
 import app.billing.DismissListener;
 import app.billing.PagerChangeListener;
-import listeners.ReviewListener;
+import app.billing.ActionDispatcher;
 import app.billing.SettingsLauncher;
 import app.billing.ViewFader;
 import app.billing.WhatsAppSender;
@@ -109,12 +109,12 @@ public class MainActivity extends j_2 implements f_2 {
     public final ArrayList productList = new ArrayList();
     public e_2 appUpdateManager;
 
-    public Q_2 consentInformation;
+    public Q_2 consentManager;
     public k_2 consentForm;
 
     // Builds the consent form and loads it on the main thread.
     public static void loadConsentForm(MainActivity activity) {
-        ActivityCallback successListener = new ActivityCallback(activity);
+        BillingStateHandler successListener = new BillingStateHandler(activity);
         H2.e_2 failureListener = new H2.e_2(10);
         e2.m_2 formLoader = (e2.m_2) ((M_2) d_2.c(activity).v).a_3();
         Handler mainHandler = z_2.a;
@@ -145,19 +145,24 @@ public class MainActivity extends j_2 implements f_2 {
         }
     }
 
+    /** Reloads the consent form once the shown one is dismissed, so it can be shown again. */
+    public static void onConsentDone(MainActivity activity) {
+        loadConsentForm(activity);
+    }
+
     public void dash(View view) {
         int id = view.getId();
         if(id == 2131296525) {
 
             try{
-                Q_2 information = consentInformation;
+                Q_2 information = consentManager;
                 boolean ready;
                 synchronized (information.d) {
                     ready = information.e;
                 }
                 // Status 3 means consent was obtained and the form can be shown again.
                 if((!ready ? 0 : information.a.b.getInt("consent_status", 0)) == 3) {
-                    consentForm.a(MainActivity.this, new ConsentDismissListener(this, 0));
+                    consentForm.a(MainActivity.this, new ActionRunner(this, 0));
                 }else {
                     android.widget.Toast.makeText(MainActivity.this, "Form is still loading", android.widget.Toast.LENGTH_SHORT).show();
                 }
@@ -475,7 +480,7 @@ public class MainActivity extends j_2 implements f_2 {
                 Context applicationContext = getApplicationContext();
                 Context context = applicationContext == null ? this : applicationContext;
                 c0.a_2 reviewManager = new c0.a_2(new W2.f_2(context));
-                reviewManager.t().a(new ReviewListener(this, 0, reviewManager));
+                reviewManager.t().a(new ActionDispatcher(this, 0, reviewManager));
             }catch (Exception ex){
 
             }
@@ -699,9 +704,8 @@ public class MainActivity extends j_2 implements f_2 {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if (this.firstBottomSheetBehavior.L != 3 && this.firstBottomSheetBehavior.L != 6) {
-            if (this.secondBottomSheetBehavior.L != 3 && this.firstBottomSheetBehavior.L != 6) {
+            if (this.secondBottomSheetBehavior.L != 3 && this.secondBottomSheetBehavior.L != 6) {
                 finish();
                 return;
             }
@@ -939,6 +943,17 @@ public class MainActivity extends j_2 implements f_2 {
 
 
 
+        // The open-on-start toggle: premium users set key0 to open the 4G settings at start.
+        if (id == 2131296800) {
+            android.widget.CompoundButton toggle = (android.widget.CompoundButton) view;
+            if (PremiumChecker.getPremiumState(this) == 1) {
+                getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt("key0", toggle.isChecked() ? 1 : 0).apply();
+            } else {
+                toggle.setChecked(false);
+                Toast.makeText(this, "Purchase premium to use toggle.", Toast.LENGTH_SHORT).show();
+            }
+        }
+
         if (id == 2131296503) {
 
             A1.h_2 arsin3 = new A1.h_2(this);
@@ -1058,7 +1073,7 @@ public class MainActivity extends j_2 implements f_2 {
                     params.b = purchaseToken;
 
                     a_2 billingClient = this.billingClient;
-                    ActivityCallback acknowledgeListener = new ActivityCallback(this);
+                    BillingStateHandler acknowledgeListener = new BillingStateHandler(this);
                     c_2 billingResult;
                     B0_2 billingEvent;
                     if (!billingClient.a()) {

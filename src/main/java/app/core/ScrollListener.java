@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker for scroll callbacks. */
+public interface ScrollListener {
+}

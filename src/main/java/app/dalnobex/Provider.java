@@ -1,0 +1,6 @@
+package app.dalnobex;
+
+/** Supplies one part of the consent component. */
+public interface Provider {
+    Object a_3();
+}

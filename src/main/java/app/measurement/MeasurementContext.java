@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** The context a measurement holder is made for. */
+public final class MeasurementContext {
+}

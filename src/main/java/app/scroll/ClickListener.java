@@ -1,0 +1,5 @@
+package app.scroll;
+
+/** Marker for click callbacks. */
+public interface ClickListener {
+}

@@ -1,0 +1,5 @@
+package app.widget;
+
+/** Marker for action callbacks. */
+public interface ActionListener {
+}

@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.view.View;
+
+import premium.PremiumChecker;
+
+import xyz.ixlelio.ads4gonly.MainActivity;
+
+/**
+ * Kind 13 runs on the UI thread once a premium purchase is confirmed: it stores premium and hides
+ * the banner and the buy button, as a premium start does.
+ */
+public final class UiTask implements Runnable {
+    public final MainActivity activity;
+    public final int kind;
+
+    public UiTask(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt(PremiumChecker.KEY, 1).apply();
+        activity.findViewById(2131296330).setVisibility(View.GONE);
+        activity.findViewById(2131296270).setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,12 @@
+package premium;
+
+import android.content.Context;
+
+/** Reads the stored premium state: 1 for a premium user, 0 otherwise. */
+public final class PremiumChecker {
+    public static final String KEY = "premium";
+
+    public static int getPremiumState(Context context) {
+        return context.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt(KEY, 0);
+    }
+}

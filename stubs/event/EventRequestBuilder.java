@@ -1,0 +1,45 @@
+// Stand-in for two library holders merged under one name: the ViewModel provider (store, factory,
+// extras; resolve by key) and the pre-API-25 input-content holder (content uri, description, link).
+package event;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import extras.EmptyExtras;
+import reflect.ClassRef;
+
+public class EventRequestBuilder {
+    public ViewModelStore store;
+    public J_2 factory;
+    public EmptyExtras extras;
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
+
+    public EventRequestBuilder(ViewModelStore store, J_2 factory, EmptyExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public EventRequestBuilder(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
+    /** The stored model under key when it is of the class; else a new one from the factory, stored. */
+    public ViewModel resolve(ClassRef classRef, String key) {
+        ViewModel model = store.get(key);
+        if (classRef.jClass.isInstance(model)) {
+            return model;
+        }
+        model = factory.create(classRef.jClass);
+        store.put(key, model);
+        return model;
+    }
+}

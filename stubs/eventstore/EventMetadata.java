@@ -1,0 +1,12 @@
+// Stand-in for one stored metadata entry of an event.
+package eventstore;
+
+public final class EventMetadata {
+    public final String name;
+    public final String value;
+
+    public EventMetadata(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}
