@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ public class ActionDispatcherTest {
     private final SQLiteDatabase db = SQLiteDatabase.create(null);
     private final EventStore store = new EventStore(db, new EventConfig(10));
     private final EventStoreHolder holder = new EventStoreHolder(store);
+
+    @After
+    public void close() {
+        if (db.isOpen()) db.close();
+    }
 
     private long insert(EventPriority priority, String data) {
         ContentValues row = new ContentValues();

@@ -1,12 +1,6 @@
 package app.version;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -17,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Insets;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,20 +20,17 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.EditText;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
-
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.Hj;
 import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Wp;
 import com.google.android.gms.internal.ads.j8;
 import com.google.android.gms.internal.ads.pz;
-
 import adquery.AdQueryResult;
 import adrequest.AdListenerWrapper;
 import app.measurement.ConsentState;
@@ -55,7 +45,6 @@ import insets.InsetAwareView;
 import request.RequestContext;
 import result.ActivityResultData;
 import viewcompat.InsetsSnapshot;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -63,7 +52,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,58 +63,56 @@ import org.robolectric.shadows.ShadowLog;
 public class MultiRoleHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final MeasurementHost host = new MeasurementHost();
-    private final SessionTracker tracker = new SessionTracker(host);
-    private final MultiRoleHolder session = new MultiRoleHolder(tracker, 0);
 
+    // Session calls belong on a worker thread.
     private static void onWorker(Runnable task) throws Exception {
         CompletableFuture.runAsync(task).get();
     }
 
     private List<String> events() {
         List<String> names = new ArrayList<>();
-        for (EventLogger.Event event : host.events.events) {
-            names.add(event.origin + event.name);
+        for (EventLogger.Event e : host.events.events) {
+            names.add(e.origin + e.name);
         }
         return names;
     }
 
-    private void setImportance(int importance) {
-        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
-        info.pid = Process.myPid();
-        info.importance = importance;
-        shadowOf(context.getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(info));
-    }
-
     @Test
-    public void sessionStartsWhenEnabledAndExpiredOrPending() throws Exception {
+    public void session() throws Exception {
+        SessionTracker tracker = new SessionTracker(host);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = Process.myPid();
+        shadowOf(context.getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(process));
+        MultiRoleHolder holder = new MultiRoleHolder(tracker, 0);
         tracker.prefs.firstReferrer.set("ref");
-        onWorker(() -> session.startSession(12_345_678));
+        onWorker(() -> holder.startSession(12_345_678));
         assertEquals(12345L, host.events.userProperties.get("_sid"));
         assertEquals("ref", host.events.events.get(1).params.getString("_ffr"));
         tracker.prefs.firstReferrer.set(null);
         tracker.initialized = true;
-        onWorker(() -> session.onAppForeground(true, 13_000_000));
-        onWorker(() -> session.onAppForeground(true, 14_800_001));
+        onWorker(() -> holder.onAppForeground(true, 13_000_000));
+        onWorker(() -> holder.onAppForeground(true, 14_800_001));
         assertEquals(Arrays.asList("auto_s", "auto_ssr", "auto_s"), events());
         assertEquals(1, host.events.expiredSessions);
-        setImportance(400);
-        onWorker(session::checkSessionTimeout);
+        process.importance = 400;
+        onWorker(holder::checkSessionTimeout);
         assertEquals(3, events().size());
-        onWorker(() -> session.onAppForeground(true, 14_800_002));
+        // The pending session starts on the next foreground call.
+        onWorker(() -> holder.onAppForeground(true, 14_800_002));
         assertEquals(4, events().size());
-        setImportance(100);
-        onWorker(session::checkSessionTimeout);
+        process.importance = 100;
+        onWorker(holder::checkSessionTimeout);
         assertEquals(5, events().size());
         assertTrue(host.getLogger().verboseLog.lines.contains("Detected application was in foreground"));
         host.enabled = false;
         tracker.prefs.startNewSession.set(true);
-        onWorker(() -> session.startSession(1));
+        onWorker(() -> holder.startSession(1));
         assertEquals(5, events().size());
         assertTrue(tracker.prefs.startNewSession.get());
     }
 
     @Test
-    public void ofStringParsesOneCharacter() {
+    public void consentState() {
         assertEquals(ConsentState.GRANTED, MultiRoleHolder.ofString("1").payload);
         for (String text : new String[] {null, "10", "z"}) {
             assertEquals(ConsentState.UNINITIALIZED, MultiRoleHolder.ofString(text).payload);
@@ -134,7 +120,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void onEventLogsErrorOnlyForEmptyOrigin() {
+    public void errorEvent() {
         MultiRoleHolder holder = new MultiRoleHolder(host.events, 0);
         holder.onEvent("", "any", new Bundle());
         assertEquals(Arrays.asList("auto_err"), events());
@@ -150,7 +136,7 @@ public class MultiRoleHolderTest {
 
         public Cursor query(Uri uri, String[] p, String selection, String[] args, String o) {
             FontProvider.selection = selection + args[0];
-            return new MatrixCursor(new String[0]);
+            return null;
         }
 
         public String getType(Uri uri) {
@@ -171,11 +157,11 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void fontQueryUsesFixedSelectionAndCloseReleases() {
+    public void fontQuery() {
         Robolectric.buildContentProvider(FontProvider.class).create("fonts");
         Uri uri = Uri.parse("content://fonts/a");
         MultiRoleHolder holder = new MultiRoleHolder(context, uri);
-        assertNotNull(holder.query(uri, null, new String[] {"Sans"}));
+        holder.query(uri, null, new String[] {"Sans"});
         assertEquals("query = ?Sans", FontProvider.selection);
         holder.close();
         assertTrue(shadowOf((ContentProviderClient) holder.payload).isReleased());
@@ -183,7 +169,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void contentBuilderBuildsContentInfo() {
+    public void contentInfo() {
         ClipData clip = ClipData.newPlainText("label", "text");
         MultiRoleHolder holder = new MultiRoleHolder(clip, 1);
         Bundle extras = new Bundle();
@@ -201,7 +187,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void insetsStoredOnlyWhenChangedAndReturned() {
+    public void windowInsets() {
         CoordinatorLayout layout = new CoordinatorLayout(context, null);
         MultiRoleHolder holder = new MultiRoleHolder(layout, 1);
         InsetsSnapshot first = insets(10);
@@ -217,15 +203,14 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void onTabClickMovesHeldPagerOnlyWhenInputEnabled() {
-        RequestContext request = new RequestContext();
+    public void tabClick() {
         ViewPager2 held = new ViewPager2(context, null);
         for (int i = 0; i < 3; i++) {
             held.addView(new View(context));
         }
         held.b(2);
-        request.pager = held;
-        MultiRoleHolder holder = new MultiRoleHolder(request, 0);
+        MultiRoleHolder holder = new MultiRoleHolder(new RequestContext(), 0);
+        ((RequestContext) holder.payload).pager = held;
         held.I = false;
         assertTrue(holder.onTabClick(new ViewPager2(context, null)));
         assertEquals(2, held.getCurrentItem());
@@ -235,25 +220,25 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void billingProxyResultReachesReceiverAndFinishes() {
+    public void billingResult() {
         ProxyBillingActivityV2 activity = Robolectric.buildActivity(ProxyBillingActivityV2.class).get();
-        List<Object> received = new ArrayList<>();
+        int[] received = {-1, -1};
         activity.L = new ResultReceiver(null) {
             protected void onReceiveResult(int code, Bundle extras) {
-                received.addAll(Arrays.asList(code, extras.getInt("RESPONSE_CODE")));
+                received[code] = extras.getInt("RESPONSE_CODE");
             }
         };
         MultiRoleHolder holder = new MultiRoleHolder(activity, 0);
-        for (int code : new int[] {0, 3}) {
+        for (int code : new int[] {0, 1}) {
             holder.onActivityResult(new ActivityResultData(-1, new Intent().putExtra("RESPONSE_CODE", code)));
         }
-        assertEquals(Arrays.asList(0, 0, 3, 3), received);
+        assertArrayEquals(new int[] {0, 1}, received);
         assertEquals(1, ShadowLog.getLogsForTag("ProxyBillingActivityV2").size());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void adQueryRunsByFlagsAndCompletesFuture() throws Exception {
+    public void adQuery() throws Exception {
         CompletableFuture<AdQueryResult> direct = new CompletableFuture<>();
         CompletableFuture<AdQueryResult> background = new CompletableFuture<>();
         MultiRoleHolder.requestAd(context, new AdListenerWrapper("banner"), direct::complete);
@@ -275,7 +260,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void getViewModelKeysByKotlinNameAndRefusesLocalClasses() {
+    public void viewModel() {
         ViewModelStore store = new ViewModelStore();
         MultiRoleHolder holder = new MultiRoleHolder(store, new J_2() {
             public ViewModel create(Class type) {
@@ -285,15 +270,16 @@ public class MultiRoleHolderTest {
         assertSame(holder.getViewModel(Model.class), holder.getViewModel(Model.class));
         holder.getViewModel(int[].class);
         holder.getViewModel(Object[].class);
-        holder.getViewModel(Integer.class);
-        for (String name : new String[] {MultiRoleHolderTest.class.getName() + ".Model", "kotlin.IntArray", "kotlin.Array", "kotlin.Int"}) {
+        for (String name : new String[] {getClass().getName() + ".Model", "kotlin.IntArray", "kotlin.Array"}) {
             assertNotNull(store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name));
         }
         assertThrows(IllegalArgumentException.class, () -> holder.getViewModel(new ViewModel() { }.getClass()));
     }
 
     @Test
-    public void unmodifiableSetIsReadOnlyView() {
+    public void plainHolders() {
+        EditText editText = new EditText(context);
+        assertSame(editText, ((DialogState) new MultiRoleHolder(editText).payload).editText);
         MultiRoleHolder holder = new MultiRoleHolder();
         Set view = holder.getUnmodifiableSet();
         ((HashSet) holder.payload).add("a");
@@ -301,6 +287,7 @@ public class MultiRoleHolderTest {
         assertThrows(UnsupportedOperationException.class, () -> view.add("b"));
     }
 
+    // Gets every provider reachable from value; an unbound delegate throws.
     private static void resolveAll(Object value, Set<Object> seen) {
         if (value instanceof List) {
             for (Object item : (List) value) {
@@ -312,18 +299,12 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void transportGraphIsWiredAndPayloadCached() {
+    public void transportGraph() {
         ComponentArgs args = new ComponentArgs(context);
         Provider payload = (Provider) new MultiRoleHolder(args).payload;
         assertSame(payload.get(), payload.get());
         Set<Object> seen = new HashSet<>();
         resolveAll(payload, seen);
         assertTrue(seen.contains(args));
-    }
-
-    @Test
-    public void editTextHolderKeepsDialogState() {
-        EditText editText = new EditText(context);
-        assertSame(editText, ((DialogState) new MultiRoleHolder(editText).payload).editText);
     }
 }

@@ -115,9 +115,16 @@ public class ConsentAdsTest {
         PlayStoreDevice.install(app);
         MainActivity first = start();
         PlayStoreBilling.of(app).payNextPurchase();
+        System.out.println("DBG listeners " + first.findViewById(0x7f09000e).hasOnClickListeners());
         first.findViewById(0x7f09000e).performClick();
+        System.out.println("DBG dialog " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Robolectric.buildActivity(ProxyBillingActivity.class, shadowOf(first).getNextStartedActivity()).setup();
+        for (int i = 0; i < 10 && shadowOf(first).peekNextStartedActivity() == null; i++) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle(); }
+        android.content.Intent flow = shadowOf(first).getNextStartedActivity();
+        System.out.println("DBG flow " + flow + " " + flow.getExtras());
+        Robolectric.buildActivity(ProxyBillingActivity.class, flow).setup();
+        for (int i = 0; i < 20 && premium.PremiumChecker.getPremiumState(app) == 0; i++) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle(); }
+        System.out.println("DBG premium " + premium.PremiumChecker.getPremiumState(app));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, premium.PremiumChecker.getPremiumState(app));
         MainActivity activity = start();

@@ -60,8 +60,20 @@ public class MainActionsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    private static AlertDialog dialog(String message) {
+        AlertDialog found = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && message.equals(String.valueOf(shadowOf((AlertDialog) shown).getMessage()))) {
+                found = (AlertDialog) shown;
+            }
+        }
+        assertTrue(message, found != null);
+        return found;
+    }
+
+    private static void press(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private void resolvable(Intent intent) {
@@ -93,8 +105,7 @@ public class MainActionsTest {
         shadowOf(app).checkActivities(true);
         resolvable(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:xyz.ixlelio.ads4gonly")));
         click(R.id.radio_info);
-        assertEquals("YOUR DEVICE DOES NOT SUPPORT THIS FEATURE", shadowOf(dialog()).getMessage().toString());
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(dialog("YOUR DEVICE DOES NOT SUPPORT THIS FEATURE"));
         assertEquals("package:xyz.ixlelio.ads4gonly", next().getDataString());
     }
 
@@ -107,20 +118,20 @@ public class MainActionsTest {
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, next().getAction());
         Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
         click(R.id.developer_options);
-        assertEquals("ERROR", shadowOf(dialog()).getTitle().toString());
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog error = dialog("Please enable developer option first.\n\nClick 5 times on build number to enable developer options.");
+        assertEquals("ERROR", shadowOf(error).getTitle().toString());
+        press(error);
         assertEquals(Settings.ACTION_DEVICE_INFO_SETTINGS, next().getAction());
 
         shadowOf(app).checkActivities(true);
         click(R.id.usage_stats);
         assertEquals("your device does not support this feature", ShadowToast.getTextOfLatestToast());
-        ComponentName station = new ComponentName("com.android.settings", "com.android.settings.Settings$NotificationStationActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(station);
-        click(R.id.notification_history);
-        assertEquals(station, next().getComponent());
-        shadowOf(app.getPackageManager()).removeActivity(station);
         click(R.id.notification_history);
         assertEquals("Device does not support this feature", ShadowToast.getTextOfLatestToast());
+        Intent station = new Intent(Intent.ACTION_MAIN).setClassName("com.android.settings", "com.android.settings.Settings$NotificationStationActivity");
+        resolvable(station);
+        click(R.id.notification_history);
+        assertEquals(station.getComponent(), next().getComponent());
     }
 
     @Test
@@ -152,10 +163,10 @@ public class MainActionsTest {
         assertEquals("4G Settings", pinned.getShortLabel().toString());
         shadowOf(manager).setIsRequestPinShortcutSupported(false);
         click(R.id.shortcut);
-        assertEquals("Your launcher does not support shortcut.", shadowOf(dialog()).getMessage().toString());
+        dialog("Your launcher does not support shortcut.");
 
         start(new Intent("open"));
-        assertEquals("Purchase premium to use Shortcut.", shadowOf(dialog()).getMessage().toString());
+        dialog("Purchase premium to use Shortcut.");
         assertFalse(activity.isFinishing());
     }
 

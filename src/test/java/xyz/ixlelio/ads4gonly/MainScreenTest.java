@@ -47,6 +47,7 @@ public class MainScreenTest {
         assertEquals("INFORMATION", shadowOf(dialog).getTitle().toString());
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
 
         start();

@@ -49,6 +49,7 @@ public class PremiumPurchaseTest {
         activity.findViewById(0x7f09000e).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent flow = shadowOf(activity).getNextStartedActivity();
         assertNotNull(flow.getParcelableExtra("BUY_INTENT"));
         Robolectric.buildActivity(ProxyBillingActivity.class, flow).setup();
@@ -101,6 +102,6 @@ public class PremiumPurchaseTest {
 
         a1.e_2 subscription = new a1.e_2("{\"productId\":\"monthly\",\"type\":\"subs\",\"subscriptionOfferDetails\":[]}");
         PurchaseClickListener buy = new PurchaseClickListener(new PremiumButtonListener(new BillingStateHandler(null), subscription), 0);
-        assertThrows(NullPointerException.class, () -> buy.onClick(null, 0));
+        assertTrue(assertThrows(NullPointerException.class, () -> buy.onClick(null, 0)).getMessage().startsWith("offerToken is required"));
     }
 }
