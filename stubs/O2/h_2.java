@@ -30,7 +30,7 @@ public final class h_2 implements Runnable {
             return;
         }
         o_2 store = service.a;
-        boolean newer = store.offeredVersionCode() >= store.installedVersionCode();
+        boolean newer = store.offeredVersionCode() > store.installedVersionCode();
         // Availability 2 is UPDATE_AVAILABLE, 1 UPDATE_NOT_AVAILABLE.
         source.setResult(new a_2(newer ? 2 : 1, newer ? store.page() : null));
     }

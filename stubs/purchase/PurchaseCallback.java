@@ -22,7 +22,7 @@ public final class PurchaseCallback implements Callable {
 
     @Override
     public Object call() {
-        List<Purchase> purchases = Purchase.fromJson(new java.util.ArrayList<String>());
+        List<Purchase> purchases = Purchase.fromJson(client.service.getPurchases("inapp"));
         client.callbackHandler().post(() -> handler.handlePurchases(purchases));
         return null;
     }

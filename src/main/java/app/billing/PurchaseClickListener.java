@@ -72,7 +72,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                 }
                 // Details with h set require an offer token, while details without h may go
                 // without one. Either failure throws before anything is sent.
-                if (false) {
+                if (builtDetails.h != null && (String) paramsBuilder.s == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
                 paramsList.add(new a1.b_2(paramsBuilder));

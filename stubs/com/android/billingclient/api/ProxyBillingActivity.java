@@ -1,5 +1,5 @@
-// Stand-in for the billing library's ProxyBillingActivity: runs the purchase flow the BUY_INTENT
-// started in the stand-in Play Store and broadcasts its outcome to the app's billing client.
+// Stand-in for the billing library's ProxyBillingActivity: ends the purchase flow that the stand-in
+// Play Store started for the BUY_INTENT and broadcasts its outcome to the app's billing client.
 package com.android.billingclient.api;
 
 import android.app.Activity;

@@ -17,7 +17,7 @@ public final class PlayStoreBilling {
     private final Context app;
     /** Each owned purchase is {productId, purchaseToken, acknowledged}. */
     private final ArrayList<String[]> owned = new ArrayList<>();
-    private boolean payNext = true;
+    private boolean payNext;
     private String flowProduct;
 
     private PlayStoreBilling(Context app) {

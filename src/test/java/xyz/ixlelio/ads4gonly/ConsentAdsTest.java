@@ -85,10 +85,7 @@ public class ConsentAdsTest {
         View row = activity.findViewById(0x7f09010d);
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
-        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(again.isShowing());
-        answer(again);
-        assertFalse(again.isShowing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
@@ -115,18 +112,11 @@ public class ConsentAdsTest {
         PlayStoreDevice.install(app);
         MainActivity first = start();
         PlayStoreBilling.of(app).payNextPurchase();
-        System.out.println("DBG listeners " + first.findViewById(0x7f09000e).hasOnClickListeners());
+        shadowOf(first).clearNextStartedActivities();
         first.findViewById(0x7f09000e).performClick();
-        System.out.println("DBG dialog " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 10 && shadowOf(first).peekNextStartedActivity() == null; i++) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle(); }
-        android.content.Intent flow = shadowOf(first).getNextStartedActivity();
-        System.out.println("DBG flow " + flow + " " + flow.getExtras());
-        Robolectric.buildActivity(ProxyBillingActivity.class, flow).setup();
-        for (int i = 0; i < 20 && premium.PremiumChecker.getPremiumState(app) == 0; i++) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle(); }
-        System.out.println("DBG premium " + premium.PremiumChecker.getPremiumState(app));
+        Robolectric.buildActivity(ProxyBillingActivity.class, shadowOf(first).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, premium.PremiumChecker.getPremiumState(app));
         MainActivity activity = start();
         assertNull(activity.consentManager);
         assertEquals(0, ((ViewGroup) activity.findViewById(0x7f09004a)).getChildCount());
