@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.vending.billing.PlayStoreBilling;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,13 @@ public class MainActionsTest {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Makes the user premium the way a user does: buys it from the stand-in store. */
+    private void buyPremium() {
+        PlayStoreDevice.install(app);
+        PlayStoreBilling.of(app).payNextPurchase();
+        PlayStoreDevice.buy(start(null));
     }
 
     private static void idle() {
@@ -168,6 +177,10 @@ public class MainActionsTest {
         start(new Intent("open"));
         dialog("Purchase premium to use Shortcut.");
         assertFalse(activity.isFinishing());
+        buyPremium();
+        start(new Intent("open"));
+        assertEquals("com.android.phone.settings.RadioInfo", next().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -178,6 +191,13 @@ public class MainActionsTest {
         assertFalse(toggle.isChecked());
         assertEquals("Purchase premium to use toggle.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt("key0", 0));
+
+        buyPremium();
+        click(R.id.open_on_start);
+        assertEquals(1, app.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt("key0", 0));
+        start(null);
+        assertEquals("com.android.phone.settings.RadioInfo", next().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -234,6 +254,9 @@ public class MainActionsTest {
         assertNull(send("hi", "11", false));
         assertEquals("Purchase premium to repeat text more than 10 times.", ShadowToast.getTextOfLatestToast());
         assertEquals("10", ((EditText) activity.findViewById(R.id.repeat_count)).getText().toString());
+        buyPremium();
+        click(R.id.whatsapp_share);
+        assertEquals("hi hi hi hi hi hi hi hi hi hi hi ", send("hi", "11", false).getStringExtra(Intent.EXTRA_TEXT));
 
         shadowOf(app).checkActivities(true);
         send("hi", "1", false);

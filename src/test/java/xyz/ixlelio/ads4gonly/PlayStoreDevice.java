@@ -2,10 +2,20 @@ package xyz.ixlelio.ads4gonly;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 
+import com.android.billingclient.api.ProxyBillingActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** Puts the stand-in Play Store's billing service on the Robolectric device. */
@@ -15,5 +25,18 @@ public final class PlayStoreDevice {
         ShadowPackageManager packageManager = shadowOf(app.getPackageManager());
         packageManager.addServiceIfNotPresent(service);
         packageManager.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+
+    /** Opens the buy dialog, presses BUY and lets the stand-in's purchase screen answer. */
+    public static AlertDialog buy(MainActivity activity) {
+        activity.findViewById(R.id.buy_premium).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent flow = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(flow.getParcelableExtra("BUY_INTENT"));
+        Robolectric.buildActivity(ProxyBillingActivity.class, flow).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
     }
 }

@@ -44,24 +44,11 @@ public class PremiumPurchaseTest {
         return activity;
     }
 
-    /** Opens the buy dialog, presses BUY and lets the stand-in's purchase screen answer. */
-    private AlertDialog buy(MainActivity activity) {
-        activity.findViewById(0x7f09000e).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent flow = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(flow.getParcelableExtra("BUY_INTENT"));
-        Robolectric.buildActivity(ProxyBillingActivity.class, flow).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
-    }
-
     @Test
     public void buyDialogShowsPriceAndCancelLeavesUserUnpaid() {
         PlayStoreDevice.install(app);
         MainActivity activity = start();
-        AlertDialog dialog = buy(activity);
+        AlertDialog dialog = PlayStoreDevice.buy(activity);
         assertTrue(shadowOf(dialog).getMessage().toString().contains("one time payment of $1.99+tax"));
         assertEquals(0, PremiumChecker.getPremiumState(app));
         assertEquals(View.VISIBLE, activity.findViewById(0x7f09004a).getVisibility());
@@ -72,7 +59,7 @@ public class PremiumPurchaseTest {
         PlayStoreDevice.install(app);
         MainActivity activity = start();
         PlayStoreBilling.of(app).payNextPurchase();
-        buy(activity);
+        PlayStoreDevice.buy(activity);
         assertEquals(1, PremiumChecker.getPremiumState(app));
         assertEquals(View.GONE, activity.findViewById(0x7f09004a).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(0x7f09000e).getVisibility());
