@@ -178,6 +178,8 @@ public class MainActionsTest {
         dialog("Purchase premium to use Shortcut.");
         assertFalse(activity.isFinishing());
         buyPremium();
+        click(R.id.premium_item);
+        assertTrue(shows(activity.getWindow().getDecorView(), "ALREADY PREMIUM USER"));
         start(new Intent("open"));
         assertEquals("com.android.phone.settings.RadioInfo", next().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -27,9 +27,9 @@ public final class PlayStoreDevice {
         packageManager.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
     }
 
-    /** Opens the buy dialog, presses BUY and lets the stand-in's purchase screen answer. */
+    /** Opens the buy dialog from the premium item, presses BUY and lets the stand-in's purchase screen answer. */
     public static AlertDialog buy(MainActivity activity) {
-        activity.findViewById(R.id.buy_premium).performClick();
+        activity.findViewById(R.id.premium_item).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
