@@ -18,7 +18,6 @@ import android.widget.TextView;
 import app.dalnobex.d_2;
 import app.dalnobex.k_2;
 
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.billing.PlayStoreBilling;
 
 import java.util.concurrent.CountDownLatch;
@@ -113,10 +112,7 @@ public class ConsentAdsTest {
         MainActivity first = start();
         PlayStoreBilling.of(app).payNextPurchase();
         shadowOf(first).clearNextStartedActivities();
-        first.findViewById(0x7f09000e).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Robolectric.buildActivity(ProxyBillingActivity.class, shadowOf(first).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        PlayStoreDevice.buy(first);
         MainActivity activity = start();
         assertNull(activity.consentManager);
         assertEquals(0, ((ViewGroup) activity.findViewById(0x7f09004a)).getChildCount());
