@@ -111,7 +111,6 @@ public class ConsentAdsTest {
         PlayStoreDevice.install(app);
         MainActivity first = start();
         PlayStoreBilling.of(app).payNextPurchase();
-        shadowOf(first).clearNextStartedActivities();
         PlayStoreDevice.buy(first);
         MainActivity activity = start();
         assertNull(activity.consentManager);
