@@ -38,9 +38,10 @@ public class AppStart {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== Main screen ==");
         print(decor);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== Dialog: " + shadowOf(dialog).getTitle() + " ==\n" + shadowOf(dialog).getMessage());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("== Dialog: " + shadowOf((AlertDialog) dialog).getTitle() + " ==\n" + shadowOf((AlertDialog) dialog).getMessage());
+            }
         }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
