@@ -18,7 +18,7 @@ public final class n_2 {
     public static final c_2 o = new c_2(-2);
     public static final c_2 q = new c_2(5);
 
-    /** A result with the given code; the debug message is only logged. */
+    /** A result with the given code; the debug message is dropped. */
     public static c_2 a(String debugMessage, int responseCode) {
         return new c_2(responseCode);
     }

@@ -8,13 +8,11 @@ import adrequest.AdListenerWrapper;
 import callbacks.QueryCallback;
 
 public class AdQueryTask implements Runnable {
-    public final Context context;
     public final AdListenerWrapper listener;
     public final QueryCallback callback;
     public final int kind;
 
     public AdQueryTask(Context context, AdListenerWrapper listener, QueryCallback callback, int kind) {
-        this.context = context;
         this.listener = listener;
         this.callback = callback;
         this.kind = kind;

@@ -1,12 +1,9 @@
-// Stand-in for the arguments the event-transport component is built from: the context.
+// Stand-in for the arguments the event-transport component is built from; nothing reads the context back.
 package bootstrap;
 
 import android.content.Context;
 
 public class ComponentArgs {
-    public final Context context;
-
     public ComponentArgs(Context context) {
-        this.context = context;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for two library holders merged under one name: the ViewModel provider (store, factory,
-// extras; resolve by key) and the pre-API-25 input-content holder (content uri, description, link).
+// Stand-in for two library holders merged under one name: the ViewModel provider (store and
+// factory; resolve by key) and the pre-API-25 input-content holder, which keeps nothing here.
 package event;
 
 import android.content.ClipDescription;
@@ -15,21 +15,13 @@ import reflect.ClassRef;
 public class EventRequestBuilder {
     public ViewModelStore store;
     public J_2 factory;
-    public EmptyExtras extras;
-    public Uri contentUri;
-    public ClipDescription description;
-    public Uri linkUri;
 
     public EventRequestBuilder(ViewModelStore store, J_2 factory, EmptyExtras extras) {
         this.store = store;
         this.factory = factory;
-        this.extras = extras;
     }
 
     public EventRequestBuilder(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 
     /** The stored model under key when it is of the class; else a new one from the factory, stored. */

@@ -1,14 +1,10 @@
-// Stand-in for the compat input-content holder backed by the platform InputContentInfo (API 25).
+// Stand-in for the compat input-content holder of API 25 and up; nothing reads it, so it keeps nothing.
 package inputcontent;
 
 import android.content.ClipDescription;
 import android.net.Uri;
-import android.view.inputmethod.InputContentInfo;
 
 public class PlatformContentInfo {
-    public final InputContentInfo info;
-
     public PlatformContentInfo(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.info = new InputContentInfo(contentUri, description, linkUri);
     }
 }

@@ -3,9 +3,6 @@
 package q3;
 
 public final class d_2 {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 }

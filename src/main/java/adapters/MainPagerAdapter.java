@@ -10,7 +10,6 @@ import xyz.ixlelio.ads4gonly.R;
 /** The two pages under the tabs: the settings shortcuts, then the WhatsApp repeater. */
 public final class MainPagerAdapter extends FragmentStateAdapter {
     public MainPagerAdapter(G_2 fragmentManager, Object lifecycle) {
-        super(fragmentManager, lifecycle);
     }
 
     @Override

@@ -7,11 +7,9 @@ import com.google.android.material.tabs.TabLayout;
 /** Selects the tab of the page the pager moved to. */
 public final class TabSyncCallback extends ViewPager2.OnPageChangeCallback {
     public final TabLayout tabLayout;
-    public final int kind;
 
     public TabSyncCallback(TabLayout tabLayout, int kind) {
         this.tabLayout = tabLayout;
-        this.kind = kind;
     }
 
     @Override

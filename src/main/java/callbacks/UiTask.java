@@ -12,11 +12,9 @@ import xyz.ixlelio.ads4gonly.MainActivity;
  */
 public final class UiTask implements Runnable {
     public final MainActivity activity;
-    public final int kind;
 
     public UiTask(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,7 @@ package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import e0.G_2;
-
 public abstract class FragmentStateAdapter {
-    public FragmentStateAdapter(G_2 fragmentManager, Object lifecycle) {
-    }
-
     public abstract int getItemCount();
 
     public abstract Fragment createFragment(int position);

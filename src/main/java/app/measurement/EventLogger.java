@@ -19,7 +19,7 @@ public final class EventLogger {
     }
 
     public void logInternal(String origin, String name, Bundle params, boolean addDefaults, boolean notifyListeners, long time) {
-        events.add(new Event(origin, name, params, time));
+        events.add(new Event(origin, name, params));
     }
 
     public void logEvent(String origin, String name, long time, Bundle params) {
@@ -39,13 +39,11 @@ public final class EventLogger {
         public final String origin;
         public final String name;
         public final Bundle params;
-        public final long time;
 
-        Event(String origin, String name, Bundle params, long time) {
+        Event(String origin, String name, Bundle params) {
             this.origin = origin;
             this.name = name;
             this.params = params;
-            this.time = time;
         }
     }
 }

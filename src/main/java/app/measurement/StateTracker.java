@@ -1,11 +1,8 @@
 package app.measurement;
 
-/** Holds the current state; records each change and dispatches it with the other state. */
+/** Records each state change and dispatches it with the other state. */
 public class StateTracker extends BaseComponent {
-    public TrackedState current;
-
     public void applyState(TrackedState state) {
-        current = state;
         steps.add("apply " + state);
     }
 

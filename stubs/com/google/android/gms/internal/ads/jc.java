@@ -7,11 +7,9 @@ import adquery.AdQueryResult;
 import callbacks.QueryCallback;
 
 public class jc {
-    public final Context context;
     public final Object format;
 
     public jc(Context context, Object format) {
-        this.context = context;
         this.format = format;
     }
 

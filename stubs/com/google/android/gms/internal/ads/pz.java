@@ -1,12 +1,10 @@
-// Stand-in for the ads library's failed query outcome: the message and its error code.
+// Stand-in for the ads library's failed query outcome: the message.
 package com.google.android.gms.internal.ads;
 
 public class pz {
     public final String message;
-    public final int code;
 
     public pz(String message, int code) {
         this.message = message;
-        this.code = code;
     }
 }
