@@ -399,7 +399,7 @@ public class DalnoBexAdapter implements ResultListener, CompletionCallback,
 
 	@Override
 	public int getChildCount() {
-		return ((LayoutManager) target).getPaddingLeft();
+		return ((LayoutManager) target).getChildCount();
 	}
 
 	@Override

@@ -20,6 +20,10 @@ public class LayoutManager {
         return paddingRight;
     }
 
+    public int getChildCount() {
+        return children.size();
+    }
+
     public View getChildAt(int index) {
         return children.get(index);
     }

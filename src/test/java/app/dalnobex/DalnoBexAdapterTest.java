@@ -174,7 +174,7 @@ public class DalnoBexAdapterTest {
         assertEquals(8, adapter.getDecoratedStart(view));
         assertEquals(484, adapter.getSpace());
         assertSame(view, adapter.getViewAt(0));
-        assertEquals(3, adapter.getChildCount());
+        assertEquals(1, adapter.getChildCount());
     }
 
     @Test
