@@ -50,6 +50,18 @@ public final class a_2 extends BillingClient {
         return a == 2 && service != null;
     }
 
+    /** endConnection: unbinds the billing service; the client is closed and can't be reused. */
+    public void endConnection() {
+        if (a == 1 || a == 2) {
+            if (service != null) {
+                e.unregisterReceiver(d);
+            }
+            e.unbindService(h);
+        }
+        service = null;
+        a = 3;
+    }
+
     public Handler c() {
         return c;
     }

@@ -703,6 +703,15 @@ public class MainActivity extends j_2 implements f_2 {
     }
 
     @Override
+    public void onDestroy() {
+        // Ends the billing connection that onCreate opens, so its service stays bound no longer.
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         if (this.firstBottomSheetBehavior.L != 3 && this.firstBottomSheetBehavior.L != 6) {
             if (this.secondBottomSheetBehavior.L != 3 && this.secondBottomSheetBehavior.L != 6) {
@@ -842,7 +851,7 @@ public class MainActivity extends j_2 implements f_2 {
         if (id == 2131296423) {
 
             try {
-                if (Settings.Secure.getInt(getContentResolver(),Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,1) == 1) {
+                if (Settings.Secure.getInt(getContentResolver(),Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,0) == 1) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
                     startActivity(intent);
                 } else {
