@@ -123,15 +123,15 @@ public class MainActionsTest {
         start(null);
         click(R.id.usage_stats);
         assertEquals("com.android.settings.UsageStatsActivity", next().getComponent().getClassName());
-        // Never written: developer options are off.
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        click(R.id.developer_options);
+        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, next().getAction());
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
         click(R.id.developer_options);
         AlertDialog error = dialog("Please enable developer option first.\n\nClick 5 times on build number to enable developer options.");
         assertEquals("ERROR", shadowOf(error).getTitle().toString());
         press(error);
         assertEquals(Settings.ACTION_DEVICE_INFO_SETTINGS, next().getAction());
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
-        click(R.id.developer_options);
-        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, next().getAction());
 
         shadowOf(app).checkActivities(true);
         click(R.id.usage_stats);

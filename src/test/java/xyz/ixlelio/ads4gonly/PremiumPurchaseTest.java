@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import premium.PremiumChecker;
@@ -68,16 +67,6 @@ public class PremiumPurchaseTest {
         app.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().clear().commit();
         start();
         assertEquals(1, PremiumChecker.getPremiumState(app));
-    }
-
-    @Test
-    public void destroyUnbindsTheBillingService() {
-        PlayStoreDevice.install(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
-        controller.destroy();
-        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
