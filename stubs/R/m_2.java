@@ -9,7 +9,7 @@ public final class m_2 implements app.dalnobex.Provider {
     }
 
     @Override
-    public Object a_3() {
+    public Object get() {
         return instance;
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import app.dalnobex.ConsentStore;
-import app.dalnobex.z_2;
+import app.dalnobex.MainThread;
 
 public final class n_2 implements Runnable {
     private final e2.d_2 sdk;
@@ -19,11 +19,11 @@ public final class n_2 implements Runnable {
 
     @Override
     public void run() {
-        SharedPreferences prefs = ((ConsentStore) sdk.a.u.a_3()).b;
+        SharedPreferences prefs = ((ConsentStore) sdk.a.store.get()).preferences;
         if (prefs.getInt("consent_status", 0) != 3) {
             prefs.edit().putInt("consent_status", 2).commit();
         }
-        ((e2.m_2) sdk.a.v.a_3()).b.set(new e2.n_2());
-        z_2.a.post(success::b);
+        ((e2.m_2) sdk.a.formLoader.get()).b.set(new e2.n_2());
+        MainThread.handler.post(success::b);
     }
 }

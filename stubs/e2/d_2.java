@@ -4,15 +4,15 @@ package e2;
 import android.content.Context;
 
 public final class d_2 {
-    public final app.dalnobex.d_2 a;
+    public final app.dalnobex.ConsentComponent a;
     public final Object t;
 
-    public d_2(app.dalnobex.d_2 component) {
+    public d_2(app.dalnobex.ConsentComponent component) {
         this.a = component;
-        this.t = component.t.a_3();
+        this.t = component.executor.get();
     }
 
-    public static app.dalnobex.d_2 c(Context context) {
-        return app.dalnobex.d_2.c(context);
+    public static app.dalnobex.ConsentComponent c(Context context) {
+        return app.dalnobex.ConsentComponent.of(context);
     }
 }

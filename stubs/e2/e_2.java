@@ -2,9 +2,9 @@
 package e2;
 
 public final class e_2 {
-    public final app.dalnobex.d_2 a;
+    public final app.dalnobex.ConsentComponent a;
 
-    public e_2(app.dalnobex.d_2 a) {
+    public e_2(app.dalnobex.ConsentComponent a) {
         this.a = a;
     }
 }

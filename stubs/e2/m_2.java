@@ -7,7 +7,7 @@ public final class m_2 {
     public final R.m_2 a;
     public final AtomicReference<n_2> b = new AtomicReference<>();
 
-    public m_2(app.dalnobex.d_2 component) {
+    public m_2(app.dalnobex.ConsentComponent component) {
         this.a = new R.m_2(new e_2(component));
     }
 }

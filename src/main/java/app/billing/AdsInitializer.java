@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.dalnobex.M_2;
-import app.dalnobex.Q_2;
+import app.dalnobex.ConsentInformation;
+import app.dalnobex.SingletonProvider;
 
 import java.util.concurrent.Executor;
 
@@ -34,17 +34,17 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         paramsBuilder.s = false;
         Z2.a_2 requestParams = new Z2.a_2(paramsBuilder);
         MainActivity mainActivity = this.activity;
-        mainActivity.consentManager = (Q_2) ((M_2) e2.d_2.c(mainActivity).x).a_3();
+        mainActivity.consentManager = (ConsentInformation) ((SingletonProvider) e2.d_2.c(mainActivity).information).get();
         MainActivity mainActivity2 = this.activity;
-        Q_2 consentManager = mainActivity2.consentManager;
+        ConsentInformation consentManager = mainActivity2.consentManager;
         ActionRunner callbackAction = new ActionRunner(this.activity, 0);
         q3.d_2 failureCallback = new q3.d_2(9);
-        // Marks under lock d that an update has started. BillingStateHandler checks this flag
+        // Marks under lock that an update has started. BillingStateHandler checks this flag
         // before trusting the stored consent status.
-        synchronized (consentManager.d) {
-            consentManager.e = true;
+        synchronized (consentManager.lock) {
+            consentManager.updateRequested = true;
         }
-        e2.d_2 sdk = consentManager.b;
+        e2.d_2 sdk = consentManager.updater;
         sdk.getClass();
         n_2 updateTask = new n_2(sdk, mainActivity2, requestParams, callbackAction, failureCallback, 4, false);
         ((Executor) sdk.t).execute(updateTask);

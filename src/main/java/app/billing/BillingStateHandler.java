@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import app.dalnobex.Q_2;
+import app.dalnobex.ConsentInformation;
 
 import java.util.ArrayList;
 
@@ -51,16 +51,16 @@ public final class BillingStateHandler implements Z2.c_2 {
         mainActivity.consentForm = consentForm;
         View view = (LinearLayout) mainActivity.findViewById(2131296525);
         view.setVisibility(0);
-        Q_2 consentManager = mainActivity.consentManager;
+        ConsentInformation consentManager = mainActivity.consentManager;
         boolean z;
-        // e is read under lock d, the same lock AdsInitializer holds when it sets the flag.
-        synchronized (consentManager.d) {
-            z = consentManager.e;
+        // updateRequested is read under the lock AdsInitializer holds when it sets the flag.
+        synchronized (consentManager.lock) {
+            z = consentManager.updateRequested;
         }
-        // The stored status is read only once an update has started (e is true); before that it
+        // The stored status is read only once an update has started (updateRequested); before that it
         // counts as 0. The form is shown only for status 2.
-        if ((z ? consentManager.a.b.getInt("consent_status", 0) : 0) == 2) {
-            consentForm.a(mainActivity, new ActionRunner(this, 1));
+        if ((z ? consentManager.store.preferences.getInt("consent_status", 0) : 0) == 2) {
+            consentForm.show(mainActivity, new ActionRunner(this, 1));
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.dalnobex;
 
-/** The consent form the app keeps; k_2 is the loaded form. */
+/** The consent form the app keeps; DialogConsentForm is the loaded form. */
 public class ConsentForm {
 }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /** The consent component's own preferences; consent_status holds the last known status. */
 public final class ConsentStore {
-    public final SharedPreferences b;
+    public final SharedPreferences preferences;
 
     public ConsentStore(Context context) {
-        this.b = context.getSharedPreferences("app.dalnobex.consent", 0);
+        this.preferences = context.getSharedPreferences("app.dalnobex.consent", 0);
     }
 }

@@ -2,5 +2,5 @@ package app.dalnobex;
 
 /** Supplies one part of the consent component. */
 public interface Provider {
-    Object a_3();
+    Object get();
 }

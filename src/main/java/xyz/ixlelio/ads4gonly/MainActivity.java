@@ -62,15 +62,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import e0.G_2;
 import e0.r_2;
 
-import app.dalnobex.M_2;
-import app.dalnobex.P_2;
-import app.dalnobex.Q_2;
-import app.dalnobex.d_2;
-import app.dalnobex.k_2;
-import app.dalnobex.q_2;
-import app.dalnobex.s_2;
-import app.dalnobex.t_2;
-import app.dalnobex.z_2;
+import app.dalnobex.ConsentComponent;
+import app.dalnobex.ConsentError;
+import app.dalnobex.ConsentInformation;
+import app.dalnobex.DelegateProvider;
+import app.dalnobex.DialogConsentForm;
+import app.dalnobex.FormBridge;
+import app.dalnobex.FormCreator;
+import app.dalnobex.MainThread;
+import app.dalnobex.SingletonProvider;
 
 import adapters.MainPagerAdapter;
 
@@ -109,39 +109,39 @@ public class MainActivity extends j_2 implements f_2 {
     public final ArrayList productList = new ArrayList();
     public e_2 appUpdateManager;
 
-    public Q_2 consentManager;
-    public k_2 consentForm;
+    public ConsentInformation consentManager;
+    public DialogConsentForm consentForm;
 
     // Builds the consent form and loads it on the main thread.
     public static void loadConsentForm(MainActivity activity) {
         BillingStateHandler successListener = new BillingStateHandler(activity);
         H2.e_2 failureListener = new H2.e_2(10);
-        e2.m_2 formLoader = (e2.m_2) ((M_2) d_2.c(activity).v).a_3();
-        Handler mainHandler = z_2.a;
+        e2.m_2 formLoader = (e2.m_2) ((SingletonProvider) ConsentComponent.of(activity).formLoader).get();
+        Handler mainHandler = MainThread.handler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         e2.n_2 formSource = (e2.n_2) formLoader.b.get();
         if (formSource == null) {
-            new P_2("No available form can be built.", 3).a();
+            new ConsentError("No available form can be built.", 3).toFormError();
         } else {
-            e2.e_2 formFactory = (e2.e_2) formLoader.a.a_3();
-            d_2 component = formFactory.a;
-            m_2 applicationProvider = (m_2) component.s;
-            M_2 webViewProvider = M_2.b(new s_2(applicationProvider));
+            e2.e_2 formFactory = (e2.e_2) formLoader.a.get();
+            ConsentComponent component = formFactory.a;
+            m_2 applicationProvider = (m_2) component.application;
+            SingletonProvider webViewProvider = SingletonProvider.of(new DelegateProvider(applicationProvider));
             m_2 sourceProvider = new m_2(formSource);
-            s_2 formProvider = new s_2();
-            M_2 executorProvider = (M_2) component.t;
-            t_2 formCreator = new t_2(applicationProvider, webViewProvider, (M_2) component.w, (e2.f_2) component.y,
+            DelegateProvider formProvider = new DelegateProvider();
+            SingletonProvider executorProvider = (SingletonProvider) component.executor;
+            FormCreator formCreator = new FormCreator(applicationProvider, webViewProvider, (SingletonProvider) component.w, (e2.f_2) component.y,
                     formProvider, executorProvider);
-            q_2 formBridge = new q_2(webViewProvider, formCreator);
-            M_2 formInstance = M_2.b(new d0_2(applicationProvider, (M_2) component.u, webViewProvider, executorProvider,
+            FormBridge formBridge = new FormBridge(webViewProvider, formCreator);
+            SingletonProvider formInstance = SingletonProvider.of(new d0_2(applicationProvider, (SingletonProvider) component.store, webViewProvider, executorProvider,
                     sourceProvider, formBridge));
-            if (formProvider.s != null) {
+            if (formProvider.delegate != null) {
                 throw new IllegalStateException();
             }
-            formProvider.s = formInstance;
-            ((k_2) formProvider.a_3()).b(successListener, failureListener);
+            formProvider.delegate = formInstance;
+            ((DialogConsentForm) formProvider.get()).load(successListener, failureListener);
         }
     }
 
@@ -155,14 +155,14 @@ public class MainActivity extends j_2 implements f_2 {
         if(id == 2131296525) {
 
             try{
-                Q_2 information = consentManager;
+                ConsentInformation information = consentManager;
                 boolean ready;
-                synchronized (information.d) {
-                    ready = information.e;
+                synchronized (information.lock) {
+                    ready = information.updateRequested;
                 }
                 // Status 3 means consent was obtained and the form can be shown again.
-                if((!ready ? 0 : information.a.b.getInt("consent_status", 0)) == 3) {
-                    consentForm.a(MainActivity.this, new ActionRunner(this, 0));
+                if((!ready ? 0 : information.store.preferences.getInt("consent_status", 0)) == 3) {
+                    consentForm.show(MainActivity.this, new ActionRunner(this, 0));
                 }else {
                     android.widget.Toast.makeText(MainActivity.this, "Form is still loading", android.widget.Toast.LENGTH_SHORT).show();
                 }

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.dalnobex.d_2;
-import app.dalnobex.k_2;
+import app.dalnobex.ConsentComponent;
+import app.dalnobex.DialogConsentForm;
 
 import com.android.vending.billing.PlayStoreBilling;
 
@@ -42,7 +42,7 @@ public class ConsentAdsTest {
     }
 
     private ExecutorService consentExecutor() {
-        return (ExecutorService) d_2.c(app).t.a_3();
+        return (ExecutorService) ConsentComponent.of(app).executor.get();
     }
 
     /** Starts the app and lets the consent update and everything it posts finish. */
@@ -70,10 +70,10 @@ public class ConsentAdsTest {
         MainActivity activity = start();
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
-        k_2 shown = activity.consentForm;
+        DialogConsentForm shown = activity.consentForm;
         answer(form);
         assertFalse(form.isShowing());
-        assertEquals(3, activity.consentManager.a.b.getInt("consent_status", 0));
+        assertEquals(3, activity.consentManager.store.preferences.getInt("consent_status", 0));
         assertNotSame(shown, activity.consentForm);
     }
 

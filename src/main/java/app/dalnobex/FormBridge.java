@@ -1,7 +1,7 @@
 package app.dalnobex;
 
 /** Bridge between the web form and its creator; the plain dialog form has none. */
-public final class q_2 {
-    public q_2(M_2 webView, t_2 creator) {
+public final class FormBridge {
+    public FormBridge(SingletonProvider webView, FormCreator creator) {
     }
 }

@@ -1,22 +1,22 @@
 package app.dalnobex;
 
 /** Provider that builds its value once and then hands out the same instance. */
-public final class M_2 implements Provider {
+public final class SingletonProvider implements Provider {
     private final Provider source;
     private Object value;
 
-    private M_2(Provider source) {
+    private SingletonProvider(Provider source) {
         this.source = source;
     }
 
-    public static M_2 b(Provider source) {
-        return new M_2(source);
+    public static SingletonProvider of(Provider source) {
+        return new SingletonProvider(source);
     }
 
     @Override
-    public synchronized Object a_3() {
+    public synchronized Object get() {
         if (value == null) {
-            value = source.a_3();
+            value = source.get();
         }
         return value;
     }

@@ -1,13 +1,13 @@
 package app.dalnobex;
 
 /** A consent failure. */
-public final class P_2 extends Exception {
-    public P_2(String message, int code) {
+public final class ConsentError extends Exception {
+    public ConsentError(String message, int code) {
         super(message);
     }
 
     /** The form error that failure listeners receive. */
-    public Z2.b_2 a() {
+    public Z2.b_2 toFormError() {
         return new Z2.b_2();
     }
 }

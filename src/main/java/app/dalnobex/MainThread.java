@@ -4,6 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The consent component's main-thread handler: listeners run through it. */
-public final class z_2 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 }
