@@ -4,8 +4,10 @@ package B2;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 
+import xyz.ixlelio.ads4gonly.R;
+
 public final class h_2 {
     public static Icon c(Context context) {
-        return Icon.createWithResource(context, 2131623936);
+        return Icon.createWithResource(context, R.mipmap.ic_launcher);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import premium.PremiumChecker;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
+import xyz.ixlelio.ads4gonly.R;
 
 /**
  * Kind 13 runs on the UI thread once a premium purchase is confirmed: it stores premium and hides
@@ -20,7 +21,7 @@ public final class UiTask implements Runnable {
     @Override
     public void run() {
         activity.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt(PremiumChecker.KEY, 1).apply();
-        activity.findViewById(2131296330).setVisibility(View.GONE);
-        activity.findViewById(2131296270).setVisibility(View.INVISIBLE);
+        activity.findViewById(R.id.ad_view).setVisibility(View.GONE);
+        activity.findViewById(R.id.buy_premium).setVisibility(View.INVISIBLE);
     }
 }

@@ -12,6 +12,7 @@ import app.dalnobex.SingletonProvider;
 import java.util.concurrent.Executor;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
+import xyz.ixlelio.ads4gonly.R;
 
 public final class AdsInitializer implements OnInitializationCompleteListener {
     public final MainActivity activity;
@@ -49,7 +50,7 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         n_2 updateTask = new n_2(sdk, mainActivity2, requestParams, callbackAction, failureCallback, 4, false);
         ((Executor) sdk.t).execute(updateTask);
         MainActivity mainActivity3 = this.activity;
-        mainActivity3.adView = (AdView) mainActivity3.findViewById(2131296330);
+        mainActivity3.adView = (AdView) mainActivity3.findViewById(R.id.ad_view);
         e2.c_2 requestBuilder = new e2.c_2(11);
         p1.d_2 adRequest = new p1.d_2(requestBuilder);
         this.activity.adView.a(adRequest);

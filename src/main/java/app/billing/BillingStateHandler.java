@@ -10,6 +10,7 @@ import app.dalnobex.ConsentInformation;
 import java.util.ArrayList;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
+import xyz.ixlelio.ads4gonly.R;
 
 public final class BillingStateHandler implements Z2.c_2 {
     public final MainActivity activity;
@@ -38,7 +39,7 @@ public final class BillingStateHandler implements Z2.c_2 {
                     // Only the product with id "premium" is wired to the button. If several match,
                     // the last one replaces the listener.
                     if (productDetails.c.equals("premium")) {
-                        ((ImageButton) this.activity.findViewById(2131296270)).setOnClickListener(new PremiumButtonListener(this, productDetails));
+                        ((ImageButton) this.activity.findViewById(R.id.buy_premium)).setOnClickListener(new PremiumButtonListener(this, productDetails));
                     }
                 }
             }
@@ -49,7 +50,7 @@ public final class BillingStateHandler implements Z2.c_2 {
     public void d(e2.k_2 consentForm) {
         MainActivity mainActivity = this.activity;
         mainActivity.consentForm = consentForm;
-        View view = (LinearLayout) mainActivity.findViewById(2131296525);
+        View view = (LinearLayout) mainActivity.findViewById(R.id.privacy_options);
         view.setVisibility(0);
         ConsentInformation consentManager = mainActivity.consentManager;
         boolean z;

@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import premium.PremiumChecker;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
+import xyz.ixlelio.ads4gonly.R;
 
 /**
  * Repeats the entered message and sends it through WhatsApp: as a share intent
@@ -27,9 +28,9 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
     switch(this.kind) {
       case 0: {
         MainActivity activity = this.activity;
-        EditText messageField = (EditText)activity.findViewById(2131296552);
-        CheckBox lineBreakBox = (CheckBox)activity.findViewById(2131296363);
-        EditText repeatField = (EditText)activity.findViewById(2131296585);
+        EditText messageField = (EditText)activity.findViewById(R.id.message);
+        CheckBox lineBreakBox = (CheckBox)activity.findViewById(R.id.line_breaks);
+        EditText repeatField = (EditText)activity.findViewById(R.id.repeat_count);
         String repeatText = String.valueOf(repeatField.getText());
         // An empty repeat field counts as 1.
         if (repeatText.equals("")) {
@@ -121,10 +122,10 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
       }
       default: {
         MainActivity activity = this.activity;
-        EditText countryCodeField = (EditText)(activity.findViewById(2131296404));
-        EditText phoneField = (EditText)(activity.findViewById(2131296639));
-        String message = String.valueOf(((EditText)(activity.findViewById(2131296552))).getText());
-        EditText repeatField = (EditText)(activity.findViewById(2131296585));
+        EditText countryCodeField = (EditText)(activity.findViewById(R.id.country_code));
+        EditText phoneField = (EditText)(activity.findViewById(R.id.phone_number));
+        String message = String.valueOf(((EditText)(activity.findViewById(R.id.message))).getText());
+        EditText repeatField = (EditText)(activity.findViewById(R.id.repeat_count));
         String repeatText = String.valueOf(repeatField.getText());
         if (repeatText.equals("")) {
           repeatText = "1";
@@ -146,7 +147,7 @@ public final class WhatsAppSender implements android.view.View.OnClickListener {
           String share = "";
 
           buildMessage: {
-            if (!((CheckBox)activity.findViewById(2131296363)).isChecked()) {
+            if (!((CheckBox)activity.findViewById(R.id.line_breaks)).isChecked()) {
               String part = message + " ";
               int i = 0;
 

@@ -152,7 +152,7 @@ public class MainActivity extends j_2 implements f_2 {
 
     public void dash(View view) {
         int id = view.getId();
-        if(id == 2131296525) {
+        if(id == R.id.privacy_options) {
 
             try{
                 ConsentInformation information = consentManager;
@@ -172,7 +172,7 @@ public class MainActivity extends j_2 implements f_2 {
 
         }
 
-        if(id == 2131296688){
+        if(id == R.id.share_app){
 
             try{
 
@@ -192,7 +192,7 @@ public class MainActivity extends j_2 implements f_2 {
         }
 
 
-        if(id == 2131296655){
+        if(id == R.id.rate_app){
 
 
             String url = "https://play.google.com/store/apps/details?id=xyz.ixlelio.ads4gonly";
@@ -203,7 +203,7 @@ public class MainActivity extends j_2 implements f_2 {
         }
 
 
-        if(id == 2131296641){
+        if(id == R.id.privacy_policy){
 
             try {
 
@@ -236,58 +236,58 @@ public class MainActivity extends j_2 implements f_2 {
         try {
             super.onCreate(savedInstanceState);
 
-            View v = getLayoutInflater().inflate(2131492892, null, false);
-            int i = 2131296270;
-            if ((ImageButton) B_2.o(v, 2131296270) != null) {
-                i = 2131296330;
-                if ((AdView) B_2.o(v, 2131296330) != null) {
-                    i = 2131296350;
-                    if ((AppBarLayout) B_2.o(v, 2131296350) != null) {
-                        i = 2131296356;
-                        View sheetArrow = B_2.o(v, 2131296356);
+            View v = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+            int i = R.id.buy_premium;
+            if ((ImageButton) B_2.o(v, R.id.buy_premium) != null) {
+                i = R.id.ad_view;
+                if ((AdView) B_2.o(v, R.id.ad_view) != null) {
+                    i = R.id.app_bar;
+                    if ((AppBarLayout) B_2.o(v, R.id.app_bar) != null) {
+                        i = R.id.sheet_overlay;
+                        View sheetArrow = B_2.o(v, R.id.sheet_overlay);
                         if (sheetArrow != null) {
-                            i = 2131296363;
-                            if ((CheckBox) B_2.o(v, 2131296363) != null) {
-                                i = 2131296404;
-                                if ((EditText) B_2.o(v, 2131296404) != null) {
-                                    i = 2131296503;
-                                    if ((ImageButton) B_2.o(v, 2131296503) != null) {
+                            i = R.id.line_breaks;
+                            if ((CheckBox) B_2.o(v, R.id.line_breaks) != null) {
+                                i = R.id.country_code;
+                                if ((EditText) B_2.o(v, R.id.country_code) != null) {
+                                    i = R.id.info_button;
+                                    if ((ImageButton) B_2.o(v, R.id.info_button) != null) {
                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) v;
-                                        i = 2131296525;
-                                        if ((LinearLayout) B_2.o(v, 2131296525) != null) {
-                                            i = 2131296552;
-                                            if ((EditText) B_2.o(v, 2131296552) != null) {
-                                                i = 2131296585;
-                                                if ((EditText) B_2.o(v, 2131296585) != null) {
-                                                    i = 2131296639;
-                                                    if ((EditText) B_2.o(v, 2131296639) != null) {
-                                                        i = 2131296641;
-                                                        if ((LinearLayout) B_2.o(v, 2131296641) != null) {
-                                                            i = 2131296653;
-                                                            if ((LinearLayout) B_2.o(v, 2131296653) != null) {
-                                                                i = 2131296655;
-                                                                if ((LinearLayout) B_2.o(v, 2131296655) != null) {
-                                                                    i = 2131296686;
-                                                                    if ((Button) B_2.o(v, 2131296686) != null) {
-                                                                        i = 2131296688;
-                                                                        if ((LinearLayout) B_2.o(v, 2131296688) != null) {
-                                                                            i = 2131296692;
-                                                                            FrameLayout frameLayout = (FrameLayout) B_2.o(v, 2131296692);
+                                        i = R.id.privacy_options;
+                                        if ((LinearLayout) B_2.o(v, R.id.privacy_options) != null) {
+                                            i = R.id.message;
+                                            if ((EditText) B_2.o(v, R.id.message) != null) {
+                                                i = R.id.repeat_count;
+                                                if ((EditText) B_2.o(v, R.id.repeat_count) != null) {
+                                                    i = R.id.phone_number;
+                                                    if ((EditText) B_2.o(v, R.id.phone_number) != null) {
+                                                        i = R.id.privacy_policy;
+                                                        if ((LinearLayout) B_2.o(v, R.id.privacy_policy) != null) {
+                                                            i = R.id.phone_row;
+                                                            if ((LinearLayout) B_2.o(v, R.id.phone_row) != null) {
+                                                                i = R.id.rate_app;
+                                                                if ((LinearLayout) B_2.o(v, R.id.rate_app) != null) {
+                                                                    i = R.id.send_button;
+                                                                    if ((Button) B_2.o(v, R.id.send_button) != null) {
+                                                                        i = R.id.share_app;
+                                                                        if ((LinearLayout) B_2.o(v, R.id.share_app) != null) {
+                                                                            i = R.id.bottom_sheet;
+                                                                            FrameLayout frameLayout = (FrameLayout) B_2.o(v, R.id.bottom_sheet);
                                                                             if (frameLayout != null) {
-                                                                                i = 2131296693;
-                                                                                FrameLayout frameLayout2 = (FrameLayout) B_2.o(v, 2131296693);
+                                                                                i = R.id.second_bottom_sheet;
+                                                                                FrameLayout frameLayout2 = (FrameLayout) B_2.o(v, R.id.second_bottom_sheet);
                                                                                 if (frameLayout2 != null) {
-                                                                                    i = 2131296694;
-                                                                                    if ((LinearLayout) B_2.o(v, 2131296694) != null) {
-                                                                                        i = 2131296736;
-                                                                                        TabLayout tabLayout = (TabLayout) B_2.o(v, 2131296736);
+                                                                                    i = R.id.top_bar;
+                                                                                    if ((LinearLayout) B_2.o(v, R.id.top_bar) != null) {
+                                                                                        i = R.id.tab_layout;
+                                                                                        TabLayout tabLayout = (TabLayout) B_2.o(v, R.id.tab_layout);
                                                                                         if (tabLayout != null) {
-                                                                                            i = 2131296750;
-                                                                                            if ((ImageButton) B_2.o(v, 2131296750) != null) {
-                                                                                                i = 2131296768;
-                                                                                                if ((TextView) B_2.o(v, 2131296768) != null) {
-                                                                                                    i = 2131296795;
-                                                                                                    ViewPager2 viewPager2 = (ViewPager2) B_2.o(v, 2131296795);
+                                                                                            i = R.id.dashboard_button;
+                                                                                            if ((ImageButton) B_2.o(v, R.id.dashboard_button) != null) {
+                                                                                                i = R.id.app_title;
+                                                                                                if ((TextView) B_2.o(v, R.id.app_title) != null) {
+                                                                                                    i = R.id.view_pager;
+                                                                                                    ViewPager2 viewPager2 = (ViewPager2) B_2.o(v, R.id.view_pager);
                                                                                                     if (viewPager2 != null) {
         this.binding = new MainBinding(coordinatorLayout, sheetArrow, frameLayout, frameLayout2, tabLayout, viewPager2);
         setContentView(coordinatorLayout);
@@ -295,7 +295,7 @@ public class MainActivity extends j_2 implements f_2 {
 
         final SharedPreferences pref0 = getSharedPreferences("xyz.ixlelio.ads4gonly", 0);
         if (pref0.getInt("keyfirstopen", DEFAULT_VALUE) == 0) {
-            ((ImageButton) findViewById(2131296503)).callOnClick();
+            ((ImageButton) findViewById(R.id.info_button)).callOnClick();
             SharedPreferences.Editor editor = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit();
             editor.putInt("keyfirstopen", 1);
             editor.apply();
@@ -315,7 +315,7 @@ public class MainActivity extends j_2 implements f_2 {
         if (tabParent == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        CharSequence tabText = tabParent.getResources().getText(2131820762);
+        CharSequence tabText = tabParent.getResources().getText(R.string.tab_settings);
         if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabText)) {
             tab.g.setContentDescription(tabText);
         }
@@ -368,7 +368,7 @@ public class MainActivity extends j_2 implements f_2 {
         if (tabParent2 == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        CharSequence tabText2 = tabParent2.getResources().getText(2131820763);
+        CharSequence tabText2 = tabParent2.getResources().getText(R.string.tab_whatsapp);
         if (TextUtils.isEmpty(tab2.c) && !TextUtils.isEmpty(tabText2)) {
             tab2.g.setContentDescription(tabText2);
         }
@@ -514,7 +514,7 @@ public class MainActivity extends j_2 implements f_2 {
         }
 
 
-        View secondbottomSheet2 = findViewById(2131296356);
+        View secondbottomSheet2 = findViewById(R.id.sheet_overlay);
 
         (this.firstBottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) this.binding.bottomSheet)).setState(4);
         firstBottomSheetBehavior.C(DEFAULT_VALUE);
@@ -617,8 +617,8 @@ public class MainActivity extends j_2 implements f_2 {
 
         else {
 
-            this.adView = (AdView) findViewById(2131296330);
-            ((ImageButton) findViewById(2131296270)).setVisibility(View.INVISIBLE);
+            this.adView = (AdView) findViewById(R.id.ad_view);
+            ((ImageButton) findViewById(R.id.buy_premium)).setVisibility(View.INVISIBLE);
             this.adView.setVisibility(View.GONE);
 
         }
@@ -661,7 +661,7 @@ public class MainActivity extends j_2 implements f_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        View view = findViewById(2131296524);
+        View view = findViewById(R.id.snackbar_anchor);
 
         if (requestCode == 99) {
             if (resultCode == RESULT_CANCELED) {
@@ -726,36 +726,36 @@ public class MainActivity extends j_2 implements f_2 {
 
     public void whats(View view) {
         int id = view.getId();
-        if (id == 2131296473) {
-            ((LinearLayout) findViewById(2131296653)).setVisibility(8);
+        if (id == R.id.whatsapp_share) {
+            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(8);
             if (this.firstBottomSheetBehavior.L == 3 || this.firstBottomSheetBehavior.L == 6) {
                 this.firstBottomSheetBehavior.setState(4);
             } else {
                 this.firstBottomSheetBehavior.setState(6);
             }
-            ((Button) findViewById(2131296686)).setOnClickListener(new WhatsAppSender(this, 0));
+            ((Button) findViewById(R.id.send_button)).setOnClickListener(new WhatsAppSender(this, 0));
         }
-        if (id == 2131296426) {
-            TextView textView = (EditText) findViewById(2131296404);
+        if (id == R.id.whatsapp_number) {
+            TextView textView = (EditText) findViewById(R.id.country_code);
             String string = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getString("keyx", "+");
             if (string.equals("")) {
                 textView.setText("+");
             } else {
                 textView.setText(string);
             }
-            ((LinearLayout) findViewById(2131296653)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(0);
             if (this.firstBottomSheetBehavior.L == 3 || this.firstBottomSheetBehavior.L == 6) {
                 this.firstBottomSheetBehavior.setState(4);
             } else {
                 this.firstBottomSheetBehavior.setState(6);
             }
-            ((Button) findViewById(2131296686)).setOnClickListener(new WhatsAppSender(this, 1));
+            ((Button) findViewById(R.id.send_button)).setOnClickListener(new WhatsAppSender(this, 1));
         }
     }
 
     public void listner(View view){
         int id = view.getId();
-        if (id == 2131296710) {
+        if (id == R.id.speed_test) {
             try{
 
                     r.h_2 tabsBuilder = new r.h_2();
@@ -779,7 +779,7 @@ public class MainActivity extends j_2 implements f_2 {
 
         }
 
-        if (id == 2131296687) {
+        if (id == R.id.radio_info) {
             try {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 if (Build.VERSION.SDK_INT < 29) {
@@ -810,7 +810,7 @@ public class MainActivity extends j_2 implements f_2 {
             }
         }
 
-        if (id == 2131296791) {
+        if (id == R.id.usage_stats) {
             try {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setClassName("com.android.settings", "com.android.settings.UsageStatsActivity");
@@ -821,7 +821,7 @@ public class MainActivity extends j_2 implements f_2 {
 
         }
 
-        if (id == 2131296750) {
+        if (id == R.id.dashboard_button) {
             if (this.secondBottomSheetBehavior.L == 4) {
                 this.secondBottomSheetBehavior.setState(6);
             }
@@ -830,7 +830,7 @@ public class MainActivity extends j_2 implements f_2 {
             }
         }
 
-        if (id == 2131296522) {
+        if (id == R.id.notification_history) {
             try{
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setClassName("com.android.settings", "com.android.settings.notification.history.NotificationHistoryActivity");
@@ -848,7 +848,7 @@ public class MainActivity extends j_2 implements f_2 {
 
         }
 
-        if (id == 2131296423) {
+        if (id == R.id.developer_options) {
 
             try {
                 if (Settings.Secure.getInt(getContentResolver(),Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,0) == 1) {
@@ -871,20 +871,20 @@ public class MainActivity extends j_2 implements f_2 {
             }
         }
 
-        if (id == 2131296646) {
+        if (id == R.id.premium_item) {
          if(PremiumChecker.getPremiumState(this)==1) {
 
              J2.j_2.f(view,"ALREADY PREMIUM USER").g();
 
          }else {
 
-             ImageButton buy_premium= (ImageButton) findViewById(2131296270);
+             ImageButton buy_premium= (ImageButton) findViewById(R.id.buy_premium);
              buy_premium.callOnClick();
          }}
 
 
 
-        if (id == 2131296691) {
+        if (id == R.id.shortcut) {
             if (Build.VERSION.SDK_INT >= 26) {
                 ShortcutManager mShortcutManager = getSystemService(ShortcutManager.class);
                 if (mShortcutManager.isRequestPinShortcutSupported()) {
@@ -930,7 +930,7 @@ public class MainActivity extends j_2 implements f_2 {
                     addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
                     addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, "4G Settings");
                     addIntent.putExtra("duplicate", false);
-                    addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(getApplicationContext(), 2131623936));
+                    addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.mipmap.ic_launcher));
                     addIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
                     getApplicationContext().sendBroadcast(addIntent);
                     Toast.makeText(this, "Added successfully", Toast.LENGTH_SHORT).show();
@@ -953,7 +953,7 @@ public class MainActivity extends j_2 implements f_2 {
 
 
         // The open-on-start toggle: premium users set key0 to open the 4G settings at start.
-        if (id == 2131296800) {
+        if (id == R.id.open_on_start) {
             android.widget.CompoundButton toggle = (android.widget.CompoundButton) view;
             if (PremiumChecker.getPremiumState(this) == 1) {
                 getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt("key0", toggle.isChecked() ? 1 : 0).apply();
@@ -963,7 +963,7 @@ public class MainActivity extends j_2 implements f_2 {
             }
         }
 
-        if (id == 2131296503) {
+        if (id == R.id.info_button) {
 
             A1.h_2 arsin3 = new A1.h_2(this);
             h.d_2 alertParams4 = (h.d_2) arsin3.s;
