@@ -27,7 +27,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -69,7 +68,6 @@ import app.dalnobex.DelegateProvider;
 import app.dalnobex.DialogConsentForm;
 import app.dalnobex.FormBridge;
 import app.dalnobex.FormCreator;
-import app.dalnobex.MainThread;
 import app.dalnobex.SingletonProvider;
 
 import adapters.MainPagerAdapter;
@@ -117,7 +115,6 @@ public class MainActivity extends j_2 implements f_2 {
         BillingStateHandler successListener = new BillingStateHandler(activity);
         H2.e_2 failureListener = new H2.e_2(10);
         e2.m_2 formLoader = (e2.m_2) ((SingletonProvider) ConsentComponent.of(activity).formLoader).get();
-        Handler mainHandler = MainThread.handler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -164,7 +161,7 @@ public class MainActivity extends j_2 implements f_2 {
                 if((!ready ? 0 : information.store.preferences.getInt("consent_status", 0)) == 3) {
                     consentForm.show(MainActivity.this, new ActionRunner(this, 0));
                 }else {
-                    android.widget.Toast.makeText(MainActivity.this, "Form is still loading", android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainActivity.this, "Form is still loading", Toast.LENGTH_SHORT).show();
                 }
             }catch (Exception e){
 
@@ -197,9 +194,9 @@ public class MainActivity extends j_2 implements f_2 {
 
             String url = "https://play.google.com/store/apps/details?id=xyz.ixlelio.ads4gonly";
 
-            Intent openstore = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
+            Intent openStore = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
 
-            startActivity(openstore);
+            startActivity(openStore);
         }
 
 
@@ -293,10 +290,10 @@ public class MainActivity extends j_2 implements f_2 {
         setContentView(coordinatorLayout);
 
 
-        final SharedPreferences pref0 = getSharedPreferences("xyz.ixlelio.ads4gonly", 0);
-        if (pref0.getInt("keyfirstopen", DEFAULT_VALUE) == 0) {
+        final SharedPreferences preferences = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE);
+        if (preferences.getInt("keyfirstopen", DEFAULT_VALUE) == 0) {
             ((ImageButton) findViewById(R.id.info_button)).callOnClick();
-            SharedPreferences.Editor editor = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).edit();
             editor.putInt("keyfirstopen", 1);
             editor.apply();
 
@@ -304,9 +301,9 @@ public class MainActivity extends j_2 implements f_2 {
         G_2 fragmentManager = ((r_2) J.s).u;
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(fragmentManager, this.u);
 
-        final ViewPager2 viewPager22 = (ViewPager2) this.binding.viewPager;
+        final ViewPager2 pager = (ViewPager2) this.binding.viewPager;
 
-        viewPager22.setAdapter(pagerAdapter);
+        pager.setAdapter(pagerAdapter);
         final TabLayout tabLayout2 = (TabLayout) this.binding.tabLayout;
 
         // Add the first tab.
@@ -344,12 +341,12 @@ public class MainActivity extends j_2 implements f_2 {
         K2.i addedView = tab.g;
         addedView.setSelected(false);
         addedView.setActivated(false);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (tabLayout2.T == 1 && tabLayout2.Q_3 == 0) {
             params.width = 0;
             params.weight = 1.0F;
         } else {
-            params.width = -2;
+            params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             params.weight = 0.0F;
         }
         tabLayout2.u.addView(addedView, tab.d, params);
@@ -397,12 +394,12 @@ public class MainActivity extends j_2 implements f_2 {
         K2.i addedView2 = tab2.g;
         addedView2.setSelected(false);
         addedView2.setActivated(false);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (tabLayout2.T == 1 && tabLayout2.Q_3 == 0) {
             params2.width = 0;
             params2.weight = 1.0F;
         } else {
-            params2.width = -2;
+            params2.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             params2.weight = 0.0F;
         }
         tabLayout2.u.addView(addedView2, tab2.d, params2);
@@ -416,31 +413,31 @@ public class MainActivity extends j_2 implements f_2 {
 
 
 
-        PagerChangeListener pgaeChangeListener = new PagerChangeListener(viewPager22);
+        PagerChangeListener pageChangeListener = new PagerChangeListener(pager);
         ArrayList arrayList = tabLayout2.f0;
-        if (!arrayList.contains(pgaeChangeListener)) {
-            arrayList.add(pgaeChangeListener);
+        if (!arrayList.contains(pageChangeListener)) {
+            arrayList.add(pageChangeListener);
         }
-        ((ArrayList) viewPager22.t.b).add(new TabSyncCallback(tabLayout2, 2));
+        ((ArrayList) pager.t.b).add(new TabSyncCallback(tabLayout2, 2));
 
 
-        final int premiumstate = PremiumChecker.getPremiumState(this);
+        final int premiumState = PremiumChecker.getPremiumState(this);
 
 
-        int callopencache = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt("key0", DEFAULT_VALUE);
-        if (callopencache == 1) {
+        int openOnStart = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).getInt("key0", DEFAULT_VALUE);
+        if (openOnStart == 1) {
             openRadioInfo();
         }
 
 
-        int keyOpen = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt("keyOpen", DEFAULT_VALUE);
-        SharedPreferences.Editor editor = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit();
-        editor.putInt("keyOpen", keyOpen + 1);
+        int launchCount = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).getInt("keyOpen", DEFAULT_VALUE);
+        SharedPreferences.Editor editor = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).edit();
+        editor.putInt("keyOpen", launchCount + 1);
         editor.apply();
 
 
         // Check for an app update unless this is the tenth launch.
-        if (callopencache != 1 && keyOpen != 10) {
+        if (openOnStart != 1 && launchCount != 10) {
             Context applicationContext = getApplicationContext();
             O2.d_2 updateComponent;
             synchronized (O2.b_2.class) {
@@ -459,7 +456,7 @@ public class MainActivity extends j_2 implements f_2 {
             l2.l_2 updateInfoTask;
             if (serviceConnection == null) {
                 Object[] errorArgs = {-9};
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", G1.e_2.b(updateLogger.b, "onError(%d)", errorArgs));
                 }
                 updateInfoTask = Y3.a_2.r(new Q1.j_2(-9, 2));
@@ -475,7 +472,7 @@ public class MainActivity extends j_2 implements f_2 {
         }
 
         // Every tenth launch ask for an in-app review and reset the counter.
-        if (keyOpen == 10) {
+        if (launchCount == 10) {
             try{
                 Context applicationContext = getApplicationContext();
                 Context context = applicationContext == null ? this : applicationContext;
@@ -484,7 +481,7 @@ public class MainActivity extends j_2 implements f_2 {
             }catch (Exception ex){
 
             }
-            SharedPreferences.Editor editor2 = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit();
+            SharedPreferences.Editor editor2 = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).edit();
             editor2.putInt("keyOpen", DEFAULT_VALUE);
             editor2.apply();
         }
@@ -492,57 +489,56 @@ public class MainActivity extends j_2 implements f_2 {
         Intent intent = getIntent();
         if (intent.getAction() != null) {
 
-            String b1 =  intent.getAction();
+            String action =  intent.getAction();
 
-            if (b1.equals("open") && premiumstate == 1)
+            if (action.equals("open") && premiumState == 1)
             {
 
                 openRadioInfo();
             }
 
-            if (b1.equals("open") && premiumstate == 0)
+            if (action.equals("open") && premiumState == 0)
             {
 
-                A1.h_2 builderno3 = new A1.h_2(this);
-                h.d_2 alertParams2 = (h.d_2) builderno3.s;
+                A1.h_2 dialogBuilder = new A1.h_2(this);
+                h.d_2 alertParams2 = (h.d_2) dialogBuilder.s;
                 alertParams2.d = "ERROR";
                 alertParams2.f = "Purchase premium to use Shortcut.";
-                builderno3.j("OK", new DismissListener(5));
-                builderno3.h().show();
+                dialogBuilder.j("OK", new DismissListener(5));
+                dialogBuilder.h().show();
             }
 
         }
 
 
-        View secondbottomSheet2 = findViewById(R.id.sheet_overlay);
+        View sheetOverlay = findViewById(R.id.sheet_overlay);
 
         (this.firstBottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) this.binding.bottomSheet)).setState(4);
         firstBottomSheetBehavior.C(DEFAULT_VALUE);
         firstBottomSheetBehavior.K =true;
 
-        ViewFader firstFader = new ViewFader(secondbottomSheet2,0);
+        ViewFader firstFader = new ViewFader(sheetOverlay,0);
         ArrayList firstCallbacks = firstBottomSheetBehavior.W;
         if (!firstCallbacks.contains(firstFader)) {
             firstCallbacks.add(firstFader);
         }
 
 
-        FirebaseAnalytics mFirebaseAnalytics;
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
 
         (this.secondBottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) this.binding.secondBottomSheet)).setState(4);
         secondBottomSheetBehavior.C(DEFAULT_VALUE);
         secondBottomSheetBehavior.K =true;
 
-        ViewFader secondFader = new ViewFader(secondbottomSheet2,1);
+        ViewFader secondFader = new ViewFader(sheetOverlay,1);
         ArrayList secondCallbacks = secondBottomSheetBehavior.W;
         if (!secondCallbacks.contains(secondFader)) {
             secondCallbacks.add(secondFader);
         }
 
 
-        if (premiumstate != 1) {
+        if (premiumState != 1) {
 
             // Initialize the Mobile Ads SDK.
             MobileAds.initialize(this,  new AdsInitializer(MainActivity.this));
@@ -589,7 +585,7 @@ public class MainActivity extends j_2 implements f_2 {
                                 Intent intent3 = new Intent(intent2);
                                 intent3.setComponent(new ComponentName(servicePackage, serviceName));
                                 intent3.putExtra("playBillingLibraryVersion", billingClient.b);
-                                if (billingClient.e.bindService(intent3, billingClient.h, 1)) {
+                                if (billingClient.e.bindService(intent3, billingClient.h, Context.BIND_AUTO_CREATE)) {
                                     o_2.d("BillingClient", "Service was bonded successfully.");
                                     return;
                                 }
@@ -695,9 +691,9 @@ public class MainActivity extends j_2 implements f_2 {
     public final void onResume() {
         super.onResume();
 
-        final SharedPreferences pref = getSharedPreferences("xyz.ixlelio.ads4gonly", 0);
-        int callopencache = pref.getInt("key0", DEFAULT_VALUE);
-        if (callopencache == 1 && PremiumChecker.getPremiumState(this) == 1) {
+        final SharedPreferences pref = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE);
+        int openOnStart = pref.getInt("key0", DEFAULT_VALUE);
+        if (openOnStart == 1 && PremiumChecker.getPremiumState(this) == 1) {
             openRadioInfo();
         }
     }
@@ -727,7 +723,7 @@ public class MainActivity extends j_2 implements f_2 {
     public void whats(View view) {
         int id = view.getId();
         if (id == R.id.whatsapp_share) {
-            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(View.GONE);
             if (this.firstBottomSheetBehavior.L == 3 || this.firstBottomSheetBehavior.L == 6) {
                 this.firstBottomSheetBehavior.setState(4);
             } else {
@@ -737,13 +733,13 @@ public class MainActivity extends j_2 implements f_2 {
         }
         if (id == R.id.whatsapp_number) {
             TextView textView = (EditText) findViewById(R.id.country_code);
-            String string = getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getString("keyx", "+");
+            String string = getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).getString("keyx", "+");
             if (string.equals("")) {
                 textView.setText("+");
             } else {
                 textView.setText(string);
             }
-            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.phone_row)).setVisibility(View.VISIBLE);
             if (this.firstBottomSheetBehavior.L == 3 || this.firstBottomSheetBehavior.L == 6) {
                 this.firstBottomSheetBehavior.setState(4);
             } else {
@@ -801,10 +797,10 @@ public class MainActivity extends j_2 implements f_2 {
                     } catch (Exception e3) {
 
 
-                        A1.h_2 arsin3 = new A1.h_2(this);
-                        ((h.d_2) arsin3.s).f = "YOUR DEVICE DOES NOT SUPPORT THIS FEATURE";
-                        arsin3.j("UNINSTALL", new SettingsLauncher(this, 0));
-                        arsin3.h().show();
+                        A1.h_2 dialogBuilder = new A1.h_2(this);
+                        ((h.d_2) dialogBuilder.s).f = "YOUR DEVICE DOES NOT SUPPORT THIS FEATURE";
+                        dialogBuilder.j("UNINSTALL", new SettingsLauncher(this, 0));
+                        dialogBuilder.h().show();
                     }
                 }
             }
@@ -855,16 +851,16 @@ public class MainActivity extends j_2 implements f_2 {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
                     startActivity(intent);
                 } else {
-                    A1.h_2 arsin2 = new A1.h_2(this);
-                    h.d_2 alertParams3 = (h.d_2) arsin2.s;
+                    A1.h_2 dialogBuilder = new A1.h_2(this);
+                    h.d_2 alertParams3 = (h.d_2) dialogBuilder.s;
                     alertParams3.d = "ERROR";
                     alertParams3.f = "Please enable developer option first.\n\nClick 5 times on build number to enable developer options.";
-                    arsin2.j("OPEN SETTINGS", new SettingsLauncher(this,2));
+                    dialogBuilder.j("OPEN SETTINGS", new SettingsLauncher(this,2));
                     DismissListener dismissListener = new DismissListener(0);
                     alertParams3.i = "DISMISS";
                     alertParams3.j = dismissListener;
 
-                    arsin2.h().show();
+                    dialogBuilder.h().show();
                 }
             } catch (Exception e) {
                 Toast.makeText(this, "Unable to open", Toast.LENGTH_SHORT).show();
@@ -878,16 +874,16 @@ public class MainActivity extends j_2 implements f_2 {
 
          }else {
 
-             ImageButton buy_premium= (ImageButton) findViewById(R.id.buy_premium);
-             buy_premium.callOnClick();
+             ImageButton buyPremium = (ImageButton) findViewById(R.id.buy_premium);
+             buyPremium.callOnClick();
          }}
 
 
 
         if (id == R.id.shortcut) {
             if (Build.VERSION.SDK_INT >= 26) {
-                ShortcutManager mShortcutManager = getSystemService(ShortcutManager.class);
-                if (mShortcutManager.isRequestPinShortcutSupported()) {
+                ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
+                if (shortcutManager.isRequestPinShortcutSupported()) {
 
 
                     try {
@@ -898,7 +894,7 @@ public class MainActivity extends j_2 implements f_2 {
 
                         // Ask the launcher to pin a shortcut that opens the 4G settings.
                         V.a_2.h();
-                        L0.d_2.r(mShortcutManager,
+                        L0.d_2.r(shortcutManager,
                                 V.a_2.k(V.a_2.b(V.a_2.a(this))).setIcon(B2.h_2.c(this)).setIntent(shortcutIntent).build());
                     } catch (Exception ex) {
 
@@ -906,12 +902,12 @@ public class MainActivity extends j_2 implements f_2 {
                     }
                 } else {
 
-                    A1.h_2 arsi = new A1.h_2(this);
-                    h.d_2 alertParams2 = (h.d_2) arsi.s;
+                    A1.h_2 dialogBuilder = new A1.h_2(this);
+                    h.d_2 alertParams2 = (h.d_2) dialogBuilder.s;
                     alertParams2.d = "ERROR";
                     alertParams2.f = "Your launcher does not support shortcut.";
-                    arsi.j("OK", new DismissListener(1));
-                    arsi.h().show();
+                    dialogBuilder.j("OK", new DismissListener(1));
+                    dialogBuilder.h().show();
 
 
                 }
@@ -935,12 +931,12 @@ public class MainActivity extends j_2 implements f_2 {
                     getApplicationContext().sendBroadcast(addIntent);
                     Toast.makeText(this, "Added successfully", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
-                    A1.h_2 arsin = new A1.h_2(this);
-                    h.d_2 alertParams5 = (h.d_2) arsin.s;
+                    A1.h_2 dialogBuilder = new A1.h_2(this);
+                    h.d_2 alertParams5 = (h.d_2) dialogBuilder.s;
                     alertParams5.d = "ERROR";
                     alertParams5.f = "Your launcher does not support shortcut. Use widget instead.";
-                    arsin.j("OK", new DismissListener(2));
-                    arsin.h().show();
+                    dialogBuilder.j("OK", new DismissListener(2));
+                    dialogBuilder.h().show();
 
                 }
 
@@ -956,7 +952,7 @@ public class MainActivity extends j_2 implements f_2 {
         if (id == R.id.open_on_start) {
             android.widget.CompoundButton toggle = (android.widget.CompoundButton) view;
             if (PremiumChecker.getPremiumState(this) == 1) {
-                getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt("key0", toggle.isChecked() ? 1 : 0).apply();
+                getSharedPreferences("xyz.ixlelio.ads4gonly", MODE_PRIVATE).edit().putInt("key0", toggle.isChecked() ? 1 : 0).apply();
             } else {
                 toggle.setChecked(false);
                 Toast.makeText(this, "Purchase premium to use toggle.", Toast.LENGTH_SHORT).show();
@@ -965,8 +961,8 @@ public class MainActivity extends j_2 implements f_2 {
 
         if (id == R.id.info_button) {
 
-            A1.h_2 arsin3 = new A1.h_2(this);
-            h.d_2 alertParams4 = (h.d_2) arsin3.s;
+            A1.h_2 dialogBuilder = new A1.h_2(this);
+            h.d_2 alertParams4 = (h.d_2) dialogBuilder.s;
             alertParams4.d = "INFORMATION";
             alertParams4.f = "1.HOW TO SET 4G LTE ONLY OR 5G NR ONLY?\n\n" +
                     "*Click on 4G/5G setting button then scroll a little then click on 'Set preferred network type' then select 'LTE only' from menu to set network to 4g or select 'NR only' to set network to 5G only(Subject to availability in device and area).\n" +
@@ -986,8 +982,8 @@ public class MainActivity extends j_2 implements f_2 {
                     "*If you uninstall after purchasing premium just reinstall again and premium will activate automatically.\n" +
                     "*By clicking OK or dismissing this dialog you agree that you have read all the information above and agree with it and with the privacy and policies accessible through dashboard in app.\n" +
                     "*Thank you for reading till down here please rate app on Google play.";
-            arsin3.j("OK", new DismissListener(3));
-            Dialog dialog = arsin3.h();
+            dialogBuilder.j("OK", new DismissListener(3));
+            Dialog dialog = dialogBuilder.h();
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
@@ -1020,10 +1016,10 @@ public class MainActivity extends j_2 implements f_2 {
                     startActivity(intent3);
                     finish();
                 } catch (Exception e3) {
-                    A1.h_2 arsi = new A1.h_2(this);
-                    ((h.d_2) arsi.s).f = "YOUR DEVICE DOES NOT SUPPORT THIS FEATURE";
-                    arsi.j("UNINSTALL", new SettingsLauncher(this, 1));
-                    arsi.h().show();
+                    A1.h_2 dialogBuilder = new A1.h_2(this);
+                    ((h.d_2) dialogBuilder.s).f = "YOUR DEVICE DOES NOT SUPPORT THIS FEATURE";
+                    dialogBuilder.j("UNINSTALL", new SettingsLauncher(this, 1));
+                    dialogBuilder.h().show();
 
 
                 }
@@ -1109,8 +1105,7 @@ public class MainActivity extends j_2 implements f_2 {
                     billingClient.g(billingEvent);
                     acknowledgeListener.onAcknowledgePurchaseResponse(billingResult);
                 } else{
-                    final  int PremiumCheck =PremiumChecker.getPremiumState(this);
-                    if(PremiumCheck != 1){
+                    if(PremiumChecker.getPremiumState(this) != 1){
 
                         runOnUiThread(new UiTask(MainActivity.this, 13));
 
