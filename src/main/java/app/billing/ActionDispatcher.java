@@ -200,8 +200,8 @@ public final class ActionDispatcher implements TaskOperation, TaskCallback, Even
       case 4: {
         Context context = (Context) requestContext.get(Context.class);
         ContextResolver contextResolver = (ContextResolver) this.secondary;
-        String s = contextResolver.resolve(context);
-        return new LibraryVersion(((String) this.primary), s);
+        String version = contextResolver.resolve(context);
+        return new LibraryVersion(((String) this.primary), version);
       }
     default:
         String sectionName = (String) this.primary;

@@ -2,7 +2,6 @@ package app.billing;
 
 import W0.n_2;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -36,8 +35,7 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         Z2.a_2 requestParams = new Z2.a_2(paramsBuilder);
         MainActivity mainActivity = this.activity;
         mainActivity.consentManager = (ConsentInformation) ((SingletonProvider) e2.d_2.c(mainActivity).information).get();
-        MainActivity mainActivity2 = this.activity;
-        ConsentInformation consentManager = mainActivity2.consentManager;
+        ConsentInformation consentManager = mainActivity.consentManager;
         ActionRunner callbackAction = new ActionRunner(this.activity, 0);
         q3.d_2 failureCallback = new q3.d_2(9);
         // Marks under lock that an update has started. BillingStateHandler checks this flag
@@ -47,10 +45,9 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         }
         e2.d_2 sdk = consentManager.updater;
         sdk.getClass();
-        n_2 updateTask = new n_2(sdk, mainActivity2, requestParams, callbackAction, failureCallback, 4, false);
+        n_2 updateTask = new n_2(sdk, mainActivity, requestParams, callbackAction, failureCallback, 4, false);
         ((Executor) sdk.t).execute(updateTask);
-        MainActivity mainActivity3 = this.activity;
-        mainActivity3.adView = (AdView) mainActivity3.findViewById(R.id.ad_view);
+        mainActivity.adView = mainActivity.findViewById(R.id.ad_view);
         e2.c_2 requestBuilder = new e2.c_2(11);
         p1.d_2 adRequest = new p1.d_2(requestBuilder);
         this.activity.adView.a(adRequest);

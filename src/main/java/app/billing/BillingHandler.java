@@ -59,19 +59,16 @@ public final class BillingHandler {
         BillingHandler handler = new BillingHandler(mainActivity);
         if(!billingClient.isReady()) {
           billingClient.logEvent(BillingEvent.create(2, 9, BillingConstants.NOT_READY));
-          Object obj = com.google.android.gms.internal.play_billing.e_2.s;   
           handler.handlePurchases(com.google.android.gms.internal.play_billing.h_2.v);
         }
         else if(TextUtils.isEmpty("inapp")) {
           o_2.e("BillingClient", "Please provide a valid product type.");
           billingClient.logEvent(BillingEvent.create(50, 9, BillingConstants.INVALID_PRODUCT_TYPE));
-          Object obj = com.google.android.gms.internal.play_billing.e_2.s;
           handler.handlePurchases(com.google.android.gms.internal.play_billing.h_2.v);
         }
         else if(billingClient.executeAsync(new PurchaseCallback(billingClient, handler), 30000L,
             new TimeoutRunnable(billingClient, 11, handler), billingClient.callbackHandler()) == null) {
           billingClient.logEvent(BillingEvent.create(25, 9, billingClient.connectionResult()));
-          Object obj = com.google.android.gms.internal.play_billing.e_2.s;
           handler.handlePurchases(com.google.android.gms.internal.play_billing.h_2.v);
         }
 

@@ -51,16 +51,16 @@ public final class BillingStateHandler implements Z2.c_2 {
         MainActivity mainActivity = this.activity;
         mainActivity.consentForm = consentForm;
         View view = (LinearLayout) mainActivity.findViewById(R.id.privacy_options);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ConsentInformation consentManager = mainActivity.consentManager;
-        boolean z;
+        boolean updateRequested;
         // updateRequested is read under the lock AdsInitializer holds when it sets the flag.
         synchronized (consentManager.lock) {
-            z = consentManager.updateRequested;
+            updateRequested = consentManager.updateRequested;
         }
         // The stored status is read only once an update has started (updateRequested); before that it
         // counts as 0. The form is shown only for status 2.
-        if ((z ? consentManager.store.preferences.getInt("consent_status", 0) : 0) == 2) {
+        if ((updateRequested ? consentManager.store.preferences.getInt("consent_status", 0) : 0) == 2) {
             consentForm.show(mainActivity, new ActionRunner(this, 1));
         }
     }

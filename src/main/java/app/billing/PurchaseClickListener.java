@@ -372,7 +372,6 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                             Intent buyIntent = new Intent(mainActivity, ProxyBillingActivity.class);
                             buyIntent.putExtra("BUY_INTENT", (PendingIntent) responseBundle.getParcelable("BUY_INTENT"));
                             mainActivity.startActivity(buyIntent);
-                            a1.c_2 okResult = n_2.a;
                             return;
                         } catch (TimeoutException | CancellationException e) {
                             o_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
@@ -399,7 +398,6 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                 return;
             // Every action other than 0–2 opens the help page using the context r.
             default: {
-                B_2 intentHelper = v1.i.A.c;
                 B_2.q(((z1.h_2) this.target).r, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
             }

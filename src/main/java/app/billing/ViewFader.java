@@ -14,19 +14,19 @@ public final class ViewFader extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     /**
-     * Both actions behave alike: the view is made VISIBLE (0) before its alpha is set.
+     * Both actions behave alike: the view is made VISIBLE before its alpha is set.
      */
     public final void showWithAlpha(float alpha) {
         switch (this.action) {
             case 0: {
                 View target = this.view;
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 target.setAlpha(alpha);
                 return;
             }
             default: {
                 View target = this.view;
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 target.setAlpha(alpha);
                 return;
             }
@@ -34,18 +34,18 @@ public final class ViewFader extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     /**
-     * State 4 sets the view to GONE (8), and every other state leaves visibility unchanged.
+     * State 4 sets the view to GONE, and every other state leaves visibility unchanged.
      */
-    public final void onStateChanged(int i) {
+    public final void onStateChanged(int newState) {
         switch (this.action) {
             case 0:
-                if (i == 4) {
-                    this.view.setVisibility(8);
+                if (newState == 4) {
+                    this.view.setVisibility(View.GONE);
                 }
                 return;
             default:
-                if (i == 4) {
-                    this.view.setVisibility(8);
+                if (newState == 4) {
+                    this.view.setVisibility(View.GONE);
                 }
                 return;
         }

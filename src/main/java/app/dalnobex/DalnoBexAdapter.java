@@ -77,9 +77,9 @@ public class DalnoBexAdapter implements ResultListener, CompletionCallback,
 				target = new CountDownLatch(1);
 				break;
 			case 11:
-				NetworkExtras tmp = new NetworkExtras();
-				tmp.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-				target = tmp;
+				NetworkExtras extras = new NetworkExtras();
+				extras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+				target = extras;
 				break;
 			default:
 				target = new EnumMap<>(ConsentType.class);
@@ -153,12 +153,12 @@ public class DalnoBexAdapter implements ResultListener, CompletionCallback,
 	 * replacing any earlier one.
 	 */
 	public void addNetworkExtras(Bundle networkExtras) {
-		NetworkExtras tmp = ((NetworkExtras) target);
+		NetworkExtras extras = ((NetworkExtras) target);
 		String networkAdapterClassName = AdMobAdapter.class.getName();
-		tmp.networkExtras.putBundle(networkAdapterClassName, networkExtras);
+		extras.networkExtras.putBundle(networkAdapterClassName, networkExtras);
 		if (AdMobAdapter.class.equals(AdMobAdapter.class) && networkExtras.getBoolean("_emulatorLiveAds")) {
 			// A true "_emulatorLiveAds" flag drops the test device preset by the constructor.
-			tmp.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+			extras.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
 		}
 	}
 

@@ -13,13 +13,13 @@ public final class EventTask implements Runnable {
     public final boolean flag;
     public final BaseComponent owner;
 
-    public EventTask(StateTracker Owner, TrackedState Param, long Time, boolean Flag, TrackedState encodedParam) {
+    public EventTask(StateTracker owner, TrackedState param, long time, boolean flag, TrackedState encodedParam) {
         this.mode = 0;
-        this.first = Param;
-        this.time = Time;
-        this.flag = Flag;
+        this.first = param;
+        this.time = time;
+        this.flag = flag;
         this.second = encodedParam;
-        this.owner = Owner;
+        this.owner = owner;
     }
 
     public EventTask(EventHandler handler, TrackEvent trackEvent, TrackEvent mutatedEvent, long timestamp,
@@ -43,7 +43,7 @@ public final class EventTask implements Runnable {
                 // The state is applied first, then recorded with a fixed false before flag, then
                 // dispatched together with second.
                 tracker.applyState(state);
-                StateTracker.recordState((StateTracker) this.owner, (TrackedState) this.first, this.time, false, this.flag);
+                StateTracker.recordState(tracker, state, this.time, false, this.flag);
                 StateTracker.dispatchStateChange(tracker, state, (TrackedState) this.second);
                 return;
             }
