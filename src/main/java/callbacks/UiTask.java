@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.Context;
 import android.view.View;
 
 import premium.PremiumChecker;
@@ -20,7 +21,7 @@ public final class UiTask implements Runnable {
 
     @Override
     public void run() {
-        activity.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).edit().putInt(PremiumChecker.KEY, 1).apply();
+        activity.getSharedPreferences("xyz.ixlelio.ads4gonly", Context.MODE_PRIVATE).edit().putInt(PremiumChecker.KEY, 1).apply();
         activity.findViewById(R.id.ad_view).setVisibility(View.GONE);
         activity.findViewById(R.id.buy_premium).setVisibility(View.INVISIBLE);
     }

@@ -7,6 +7,6 @@ public final class PremiumChecker {
     public static final String KEY = "premium";
 
     public static int getPremiumState(Context context) {
-        return context.getSharedPreferences("xyz.ixlelio.ads4gonly", 0).getInt(KEY, 0);
+        return context.getSharedPreferences("xyz.ixlelio.ads4gonly", Context.MODE_PRIVATE).getInt(KEY, 0);
     }
 }

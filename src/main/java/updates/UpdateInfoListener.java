@@ -6,7 +6,7 @@ import task.SuccessListener;
 
 import xyz.ixlelio.ads4gonly.MainActivity;
 
-/** Update-info success listener (merged lambda kind 2): starts the update flow when an update is available. */
+/** Update-info success listener: starts the update flow when an update is available. */
 public final class UpdateInfoListener implements SuccessListener {
     private final MainActivity activity;
 

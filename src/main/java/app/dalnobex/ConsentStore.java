@@ -8,6 +8,6 @@ public final class ConsentStore {
     public final SharedPreferences preferences;
 
     public ConsentStore(Context context) {
-        this.preferences = context.getSharedPreferences("app.dalnobex.consent", 0);
+        this.preferences = context.getSharedPreferences("app.dalnobex.consent", Context.MODE_PRIVATE);
     }
 }

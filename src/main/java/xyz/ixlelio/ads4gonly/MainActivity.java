@@ -230,7 +230,6 @@ public class MainActivity extends j_2 implements f_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        try {
             super.onCreate(savedInstanceState);
 
             View v = getLayoutInflater().inflate(R.layout.activity_main, null, false);
@@ -644,9 +643,6 @@ public class MainActivity extends j_2 implements f_2 {
             }
             String resourceName = v.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } catch (Throwable th) {
-            throw th;
-        }
 
 
     }
